@@ -1,0 +1,60 @@
+package com.ruoyi.evaluate.mapper;
+
+import com.ruoyi.evaluate.domain.EvaluateNorm;
+
+import java.util.List;
+
+/**
+ * Persists evaluation norms. selectEvaluateNormList is also called with a null filter when scores
+ * are saved, so its query has to accept null.
+ */
+public interface EvaluateNormMapper 
+{
+    /**
+     * 查询评价规范
+     * 
+     * @param id 评价规范ID
+     * @return 评价规范
+     */
+    public EvaluateNorm selectEvaluateNormById(Long id);
+
+    /**
+     * 查询评价规范列表
+     * 
+     * @param evaluateNorm 评价规范
+     * @return 评价规范集合
+     */
+    public List<EvaluateNorm> selectEvaluateNormList(EvaluateNorm evaluateNorm);
+
+    /**
+     * 新增评价规范
+     * 
+     * @param evaluateNorm 评价规范
+     * @return 结果
+     */
+    public int insertEvaluateNorm(EvaluateNorm evaluateNorm);
+
+    /**
+     * 修改评价规范
+     * 
+     * @param evaluateNorm 评价规范
+     * @return 结果
+     */
+    public int updateEvaluateNorm(EvaluateNorm evaluateNorm);
+
+    /**
+     * 删除评价规范
+     * 
+     * @param id 评价规范ID
+     * @return 结果
+     */
+    public int deleteEvaluateNormById(Long id);
+
+    /**
+     * 批量删除评价规范
+     * 
+     * @param ids 需要删除的数据ID
+     * @return 结果
+     */
+    public int deleteEvaluateNormByIds(Long[] ids);
+}

@@ -1,0 +1,68 @@
+package com.ruoyi.oa.service;
+
+import com.ruoyi.oa.domain.OaArchiveRead;
+
+import java.util.List;
+
+/**
+ * 档案阅读记录Service接口
+ * 
+ */
+public interface IOaArchiveReadService 
+{
+    /**
+     * 查询档案阅读记录
+     * 
+     * @param id 档案阅读记录主键
+     * @return 档案阅读记录
+     */
+    public OaArchiveRead selectOaArchiveReadById(Long id);
+
+    /**
+     * 查询档案阅读记录列表
+     * 
+     * @param oaArchiveRead 档案阅读记录
+     * @return 档案阅读记录集合
+     */
+    public List<OaArchiveRead> selectOaArchiveReadList(OaArchiveRead oaArchiveRead);
+
+    /**
+     * 新增档案阅读记录
+     * 
+     * @param oaArchiveRead 档案阅读记录
+     * @return 结果
+     */
+    public int insertOaArchiveRead(OaArchiveRead oaArchiveRead);
+
+    /**
+     * 修改档案阅读记录
+     * 
+     * @param oaArchiveRead 档案阅读记录
+     * @return 结果
+     */
+    public int updateOaArchiveRead(OaArchiveRead oaArchiveRead);
+
+    /**
+     * 批量删除档案阅读记录
+     * 
+     * @param ids 需要删除的档案阅读记录主键集合
+     * @return 结果
+     */
+    public int deleteOaArchiveReadByIds(Long[] ids);
+
+    /**
+     * 删除档案阅读记录信息
+     * 
+     * @param id 档案阅读记录主键
+     * @return 结果
+     */
+    public int deleteOaArchiveReadById(Long id);
+
+    /**
+     * 标记为已读
+     *
+     * @param ids 主键集合
+     * @return 结果
+     */
+    public int markRead(Long[] ids);
+}
