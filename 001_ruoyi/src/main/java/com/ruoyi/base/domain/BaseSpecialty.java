@@ -85,7 +85,7 @@ public class BaseSpecialty extends BaseEntity {
     /**
      * 专业负责人
      */
-    @Excel(name = "专业负责人")
+    @Excel(name = "专业负责人", targetAttr = "nickName", type = Excel.Type.EXPORT)
     @ApiModelProperty("专业负责人")
     private SysUser user;
     /**
@@ -177,8 +177,8 @@ public class BaseSpecialty extends BaseEntity {
     }
 
     /**
-     * Only this object has an Excel column. The plain masterUser id is neither exported nor
-     * imported.
+     * Only this object has an Excel column, exported as the leader's nickName. The plain
+     * masterUser id is neither exported nor imported.
      */
     public SysUser getUser() {
         return user;

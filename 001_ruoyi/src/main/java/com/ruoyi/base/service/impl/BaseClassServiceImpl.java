@@ -66,11 +66,11 @@ public class BaseClassServiceImpl implements IBaseClassService
     public int insertBaseClass(BaseClass baseClass)
     {
         // A fixed room may belong to only one active class. All classes holding this room id are
-        // looked up first.
+        // looked up first; a class without a fixed room (null or 0) is not checked.
         BaseClass bcc = new BaseClass();
         bcc.setRoomId(baseClass.getRoomId());
         List<BaseClass> list = baseClassMapper.selectBaseClassList(bcc);
-        if(list != null && list.size() > 0){
+        if(baseClass.getRoomId() != null && baseClass.getRoomId() != 0 && list != null && list.size() > 0){
             for (BaseClass bc: list) {
                 // A graduated class (status "0") gives up its room by having roomId set to 0. Any
                 // other status blocks the insert.
@@ -102,7 +102,7 @@ public class BaseClassServiceImpl implements IBaseClassService
         // The same room rule applies as on insert. Classes holding this room are found first, and
         // graduated ones lose it.
         List<BaseClass> list = baseClassMapper.selectBaseClassList(bcc);
-        if(list != null && list.size() > 0){
+        if(baseClass.getRoomId() != null && baseClass.getRoomId() != 0 && list != null && list.size() > 0){
             for (BaseClass bc: list) {
                 // The class being updated is skipped so it does not conflict with itself when it
                 // keeps its own room.

@@ -215,7 +215,7 @@ public class BaseStudentServiceImpl implements IBaseStudentService
 			student.setRoomId(0l);
 		}
     	// 更新用户信息
-    	saveOrUpdateUser(student,SecurityUtils.getUsername());
+    	student.setUserId(saveOrUpdateUser(student,SecurityUtils.getUsername()));
     	// 更新学生信息
         BaseStudent bs =new BaseStudent();
         BeanUtils.copyProperties(student, bs);
@@ -280,9 +280,9 @@ public class BaseStudentServiceImpl implements IBaseStudentService
     @Transactional
     public int updateStudentStatus(Long[] ids,String status)
     {
-    	for(Long userId:ids) {
+    	for(Long stuId:ids) {
 			SysUser u=new SysUser();
-			u.setUserId(userId);
+			u.setUserId(baseStudentMapper.selectBaseStudentById(stuId).getUserId());
 			u.setStatus("1".equals(status)?"0":"1");//0正常，1停用
     		sysUserService.updateUserStatus(u);
     	}
@@ -371,7 +371,7 @@ public class BaseStudentServiceImpl implements IBaseStudentService
 		} else {
 			user = sysUserService.selectUserByUserName(student.getCode());
 			if (user != null) {
-				user.setCreateTime(DateUtils.getNowDate());
+				user.setUpdateTime(DateUtils.getNowDate());
 				user.setDeptId(-1l);
 				user.setEmail(student.getEmail());
 				user.setNickName(student.getName());
