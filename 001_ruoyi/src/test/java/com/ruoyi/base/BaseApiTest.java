@@ -1,11 +1,15 @@
 package com.ruoyi.base;
 
 import static org.springframework.security.test.web.servlet.request.SecurityMockMvcRequestPostProcessors.httpBasic;
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.sql.PreparedStatement;
 import java.sql.Statement;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import org.apache.poi.ss.usermodel.Cell;
+import org.apache.poi.ss.usermodel.DataFormatter;
 import org.apache.poi.ss.usermodel.Row;
 import org.apache.poi.ss.usermodel.Sheet;
 import org.apache.poi.xssf.usermodel.XSSFWorkbook;
@@ -88,6 +92,24 @@ abstract class BaseApiTest
             return ps;
         }, key);
         return key.getKey().longValue();
+    }
+
+    /** 导出文件中某表头下第一行的值 */
+    protected String exported(String fileName, String header) throws Exception
+    {
+        byte[] file = mvc.perform(get("/common/download").param("fileName", fileName)).andReturn().getResponse().getContentAsByteArray();
+        try (XSSFWorkbook wb = new XSSFWorkbook(new ByteArrayInputStream(file)))
+        {
+            Sheet sheet = wb.getSheetAt(0);
+            for (Cell cell : sheet.getRow(0))
+            {
+                if (header.equals(cell.getStringCellValue()))
+                {
+                    return new DataFormatter().formatCellValue(sheet.getRow(1).getCell(cell.getColumnIndex()));
+                }
+            }
+            return null;
+        }
     }
 
     /** 表头与各行组成的 .xlsx 上传文件 */
