@@ -87,11 +87,13 @@ class BaseStudentControllerTest extends BaseApiTest
     }
 
     @Test
-    void editRelinksDeletedAccount() throws Exception
+    void linksExistingOrNewAccount() throws Exception
     {
         String code = "E" + run;
+        Long old = insert("insert into sys_user(user_name, create_time) values (?, '2000-01-01')", code);
         Long id = addStudent(code, "李四");
-        Long old = id("select user_id from base_student where id = ?", id);
+        assertEquals(old, id("select user_id from base_student where id = ?", id));
+        assertEquals(1, id("select count(*) from sys_user where user_id = ? and year(create_time) = 2000 and update_time is not null", old));
         jdbc.update("delete from sys_user where user_id = ?", old);
         call(put("/base/student"), "id", id, "code", code, "name", "李四", "specId", spec, "isLodge", "N");
         Long now = id("select user_id from base_student where id = ?", id);
