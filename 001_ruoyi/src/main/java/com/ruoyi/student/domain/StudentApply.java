@@ -7,6 +7,7 @@ import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
 
 import javax.validation.constraints.NotBlank;
+import javax.validation.constraints.NotNull;
 
 import org.apache.commons.lang3.builder.ToStringBuilder;
 import org.apache.commons.lang3.builder.ToStringStyle;
@@ -41,7 +42,7 @@ public class StudentApply extends BaseEntity
     private String specName;
 
     @ApiModelProperty("第一志愿业ID")
-    @NotBlank(message = "第一志愿不能为空")
+    @NotNull(message = "第一志愿不能为空")
     private Long spec1;
 
     /**
@@ -55,7 +56,7 @@ public class StudentApply extends BaseEntity
      * Same as spec1: an imported row carries only spec2Name, and this field stays null.
      */
     @ApiModelProperty("第二志愿专业ID")
-    @NotBlank(message = "第二志愿不能为空")
+    @NotNull(message = "第二志愿不能为空")
     private Long spec2;
 
     @Excel(name = "第二志愿专业",prompt = "必填项")

@@ -70,7 +70,7 @@ public class StudentGraduation extends BaseEntity {
     private String className;
 
     @ApiModelProperty("班主任")
-    @Excel(name = "班级", type = Excel.Type.EXPORT)
+    @Excel(name = "班主任", type = Excel.Type.EXPORT)
     private String bzrUser;
 
     /**
@@ -90,11 +90,7 @@ public class StudentGraduation extends BaseEntity {
     @ApiModelProperty("财务")
     private String cwcUser;
 
-    /**
-     * This pattern has two spaces between date and time, unlike bzrTime. JSON sent for cwcTime
-     * must use that two-space form or it will not parse.
-     */
-    @JsonFormat(pattern = "yyyy-MM-dd  HH:mm:ss")
+    @JsonFormat(pattern = "yyyy-MM-dd HH:mm:ss")
     @ApiModelProperty("财务操作时间")
     private Date cwcTime;
 
@@ -110,11 +106,7 @@ public class StudentGraduation extends BaseEntity {
     @ApiModelProperty("学生处姓名")
     private String xscName;
 
-    /**
-     * Same two-space pattern as cwcTime, so xscTime text must have two spaces between date and
-     * time.
-     */
-    @JsonFormat(pattern = "yyyy-MM-dd  HH:mm:ss")
+    @JsonFormat(pattern = "yyyy-MM-dd HH:mm:ss")
     @ApiModelProperty("学生处操作时间")
     private Date xscTime;
 
@@ -362,10 +354,7 @@ public class StudentGraduation extends BaseEntity {
         this.cwcUser = cwcUser;
     }
 
-    /**
-     * Two-space pattern, matching the field, so parsing and output use the same form.
-     */
-    @JsonFormat(pattern = "yyyy-MM-dd  HH:mm:ss")
+    @JsonFormat(pattern = "yyyy-MM-dd HH:mm:ss")
     public void setCwcTime(Date cwcTime) {
         this.cwcTime = cwcTime;
     }
@@ -386,7 +375,7 @@ public class StudentGraduation extends BaseEntity {
         this.xscName = xscName;
     }
 
-    @JsonFormat(pattern = "yyyy-MM-dd  HH:mm:ss")
+    @JsonFormat(pattern = "yyyy-MM-dd HH:mm:ss")
     public void setXscTime(Date xscTime) {
         this.xscTime = xscTime;
     }

@@ -95,11 +95,13 @@ public class StudentApplyServiceImpl implements IStudentApplyService
                 }
                 else {
                     // Unless status is "2", specId must be non-null: -1 takes the first choice, -2
-                    // the second, any other value keeps the stored major.
+                    // the second, any other value is the major admitted to.
                     if(studentApply.getSpecId().intValue() == -1) {
                         vo.setSpecId(vo.getSpec1());
                     }else if(studentApply.getSpecId().intValue() == -2){
                         vo.setSpecId(vo.getSpec2());
+                    }else {
+                        vo.setSpecId(studentApply.getSpecId());
                     }
                     vo.setCheckStatus("1");
                 }
@@ -118,6 +120,8 @@ public class StudentApplyServiceImpl implements IStudentApplyService
                     vo.setSpecId(vo.getSpec1());
                 }else if(studentApply.getSpecId().intValue() == -2){
                     vo.setSpecId(vo.getSpec2());
+                }else {
+                    vo.setSpecId(studentApply.getSpecId());
                 }
                 vo.setCheckStatus("1");
             }

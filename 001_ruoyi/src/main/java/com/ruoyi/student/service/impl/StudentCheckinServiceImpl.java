@@ -109,8 +109,7 @@ public class StudentCheckinServiceImpl implements IStudentCheckinService
         BeanUtils.copyProperties(apply, vo);
         vo.setRoomId(studentCheckin.getRoomId());
         vo.setClassId(studentCheckin.getClassId());
-        // The lodging flag follows getRoom(), while the stored room id comes from getRoomId().
-        vo.setIsLodge(studentCheckin.getRoom() == null ? "N" : "Y");
+        vo.setIsLodge(studentCheckin.getRoomId() == null ? "N" : "Y");
         vo.setCode(baseStudentService.genCode());
         // The enrolment year is taken from the chosen class, not from the application.
         vo.setYear(baseClassMapper.selectBaseClassById(vo.getClassId()).getYear());
