@@ -148,3 +148,9 @@ CREATE TABLE IF NOT EXISTS student_train (
   update_time DATETIME     DEFAULT NULL,
   PRIMARY KEY (id)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4 COMMENT='培训项目';
+
+INSERT IGNORE INTO sys_dict_data (dict_sort, dict_label, dict_value, dict_type) VALUES
+  (1, '升学', '1', 'graduation_type'), (2, '就业', '2', 'graduation_type'), (3, '创业', '3', 'graduation_type'),
+  (1, '夜不归宿', '1', 'dorm_check_type'), (2, '吵闹喧哗', '2', 'dorm_check_type'), (3, '打架斗殴', '3', 'dorm_check_type'),
+  (1, '初中', '1', 'base_education'), (2, '高中', '2', 'base_education'), (3, '中专', '3', 'base_education'),
+  (4, '大专', '4', 'base_education'), (5, '本科', '5', 'base_education');
