@@ -109,7 +109,7 @@ public class StudentCheckinServiceImpl implements IStudentCheckinService
         BeanUtils.copyProperties(apply, vo);
         vo.setRoomId(studentCheckin.getRoomId());
         vo.setClassId(studentCheckin.getClassId());
-        vo.setIsLodge(studentCheckin.getRoomId() == null ? "N" : "Y");
+        vo.setIsLodge(studentCheckin.getRoomId() == null || studentCheckin.getRoomId() == 0 ? "N" : "Y");
         vo.setCode(baseStudentService.genCode());
         // The enrolment year is taken from the chosen class, not from the application.
         vo.setYear(baseClassMapper.selectBaseClassById(vo.getClassId()).getYear());
