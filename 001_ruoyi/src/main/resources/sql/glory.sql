@@ -51,3 +51,9 @@ CREATE TABLE IF NOT EXISTS glory_teacher (
   PRIMARY KEY (id),
   KEY idx_glory_teacher (teacher_id, title)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4 COMMENT='教师获奖';
+
+INSERT IGNORE INTO sys_dict_data (dict_sort, dict_label, dict_value, dict_type) VALUES
+  (1, '资格证书', '1', 'glory_type'), (2, '科研成果', '2', 'glory_type'), (3, '发明专利', '3', 'glory_type'),
+  (4, '著作/论文', '4', 'glory_type'), (5, '竞赛/考试', '5', 'glory_type'), (6, '其它', '6', 'glory_type'),
+  (1, '国家级', '1', 'glory_level'), (2, '省级', '2', 'glory_level'), (3, '市级', '3', 'glory_level'),
+  (4, '校级', '4', 'glory_level'), (5, '国际级', '5', 'glory_level');
