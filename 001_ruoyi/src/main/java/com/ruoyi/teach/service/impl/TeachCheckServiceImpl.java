@@ -179,7 +179,7 @@ public class TeachCheckServiceImpl implements ITeachCheckService
                 // The stored teacher ID is the teacher's userId, not the ID of the teacher record.
                 vo.setTeacherId(bt.getUserId());
                 if(StringUtils.isEmpty(vo.getCourseName())){
-                    throw new CustomException("学期名称不能为空");
+                    throw new CustomException("课程名称不能为空");
                 }
                 BaseCourse bcc = new BaseCourse();
                 bcc.setTitle(vo.getCourseName());
@@ -192,7 +192,7 @@ public class TeachCheckServiceImpl implements ITeachCheckService
                     throw new CustomException("班级名称不能为空");
                 }
                 BaseClass bc = new BaseClass();
-                bcc.setTitle(vo.getClassName());
+                bc.setTitle(vo.getClassName());
                 BaseClass clazz = baseClassMapper.findClass(bc);
                 if (clazz == null) {
                     throw new CustomException("班级 " + vo.getClassName() + " 信息不存在");
