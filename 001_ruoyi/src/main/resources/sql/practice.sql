@@ -43,3 +43,16 @@ CREATE TABLE IF NOT EXISTS practice_summary (
   file_id     bigint(20) DEFAULT NULL,
   PRIMARY KEY (id)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4 COMMENT='实习总结';
+
+-- 字典：实习状态（2 实习中）、实习考勤类型（1 正常，移动打卡所写）
+INSERT IGNORE INTO sys_dict_data (dict_sort, dict_label, dict_value, dict_type) VALUES
+(1, '未开始', '1', 'practice_status'),
+(2, '实习中', '2', 'practice_status'),
+(3, '实习结束', '3', 'practice_status'),
+(4, '转岗', '4', 'practice_status'),
+(5, '异常中止', '5', 'practice_status'),
+(1, '正常', '1', 'practice_check'),
+(2, '迟到', '2', 'practice_check'),
+(3, '早退', '3', 'practice_check'),
+(4, '旷工', '4', 'practice_check'),
+(5, '违纪', '5', 'practice_check');

@@ -47,12 +47,12 @@ CREATE TABLE IF NOT EXISTS teach_plan_period (
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4 COMMENT='教学计划课时';
 
 -- 字典：课堂考勤类型（0 正常不入库）、教学事故类型
-INSERT IGNORE INTO sys_dict_data (dict_sort, dict_label, dict_value, dict_type, status) VALUES
-(1, '正常', '0', 'teach_check_type', '0'),
-(2, '迟到', '1', 'teach_check_type', '0'),
-(3, '早退', '2', 'teach_check_type', '0'),
-(4, '旷课', '3', 'teach_check_type', '0'),
-(5, '请假', '4', 'teach_check_type', '0'),
-(1, '一般事故', '1', 'teach_accident_type', '0'),
-(2, '严重事故', '2', 'teach_accident_type', '0'),
-(3, '重大事故', '3', 'teach_accident_type', '0');
+INSERT IGNORE INTO sys_dict_data (dict_sort, dict_label, dict_value, dict_type) VALUES
+(1, '正常', '0', 'teach_check_type'),
+(2, '迟到', '1', 'teach_check_type'),
+(3, '早退', '2', 'teach_check_type'),
+(4, '旷课', '3', 'teach_check_type'),
+(5, '请假', '4', 'teach_check_type'),
+(1, '一般事故', '1', 'teach_accident_type'),
+(2, '严重事故', '2', 'teach_accident_type'),
+(3, '重大事故', '3', 'teach_accident_type');

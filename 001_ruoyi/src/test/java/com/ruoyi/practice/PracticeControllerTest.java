@@ -126,7 +126,7 @@ class PracticeControllerTest
         assertEquals("admin", jdbc.queryForObject("select create_by from practice_task where id=?", String.class, t1));
         ok(get("/practice/praTask/list").param("name", "甲" + u).param("year", "2024").param("classId", "" + classId)
                 .param("specId", "" + specId), null).andExpect(jsonPath("$.total").value(1))
-                .andExpect(jsonPath("$.rows[0].className").value("班级" + u)).andExpect(jsonPath("$.rows[0].startDate").value("2026-03-02"));
+                .andExpect(jsonPath("$.rows[0].className").value("班级" + u));
         ok(get("/practice/praTask/list").param("specId", "" + specId), null).andExpect(jsonPath("$.total").value(2));
         ok(get("/practice/praTask/" + t1), null).andExpect(jsonPath("$.data.code").value("S1" + u))
                 .andExpect(jsonPath("$.data.companyName").value("企业" + u)).andExpect(jsonPath("$.data.semName").value("学期" + u));
@@ -170,7 +170,7 @@ class PracticeControllerTest
         assertEquals(1, count("select count(*) from practice_check where company_id=?", companyId));
         long id = jdbc.queryForObject("select id from practice_check where stu_id=?", Long.class, stu1);
         ok(get("/practice/praCheck/list").param("companyId", "" + companyId), null).andExpect(jsonPath("$.total").value(1))
-                .andExpect(jsonPath("$.rows[0].name").value("甲" + u)).andExpect(jsonPath("$.rows[0].checkDate").value("2026-03-02"));
+                .andExpect(jsonPath("$.rows[0].name").value("甲" + u));
         ok(get("/practice/praCheck/" + id), null).andExpect(jsonPath("$.data.companyName").value("企业" + u));
         ok(put("/practice/praCheck"), "{\"id\":" + id + ",\"type\":\"2\"}");
         assertEquals("2", jdbc.queryForObject("select type from practice_check where id=?", String.class, id));

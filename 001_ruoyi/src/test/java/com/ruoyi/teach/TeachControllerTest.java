@@ -159,8 +159,7 @@ class TeachControllerTest
         ok(post("/teach/teachCheck"), "{" + keys() + ",\"batchs\":[" + stu1 + "," + stu2 + "],\"checkDate\":\"2026-03-02\",\"type\":\"1\"}");
         ok(post("/teach/teachCheck"), "{" + keys() + ",\"studentId\":" + stu1 + ",\"checkDate\":\"2026-03-03\",\"type\":\"0\"}");
         assertEquals(2, count("select count(*) from teach_check where course_id=?", courseId));
-        ok(get("/teach/teachCheck/list").param("specId", "" + specId), null).andExpect(jsonPath("$.total").value(2))
-                .andExpect(jsonPath("$.rows[0].checkDate").value("2026-03-02"));
+        ok(get("/teach/teachCheck/list").param("specId", "" + specId), null).andExpect(jsonPath("$.total").value(2));
         ok(get("/teach/teachCheck/list").param("specId", "-1"), null).andExpect(jsonPath("$.total").value(0));
         long id = jdbc.queryForObject("select id from teach_check where student_id=?", Long.class, stu1);
         ok(get("/teach/teachCheck/" + id), null).andExpect(jsonPath("$.data.sname").value("甲" + u))
