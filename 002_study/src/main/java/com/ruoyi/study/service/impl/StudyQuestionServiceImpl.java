@@ -56,8 +56,9 @@ public class StudyQuestionServiceImpl implements IStudyQuestionService {
             String ids = "0";
             for(int i=1;i<=page;i++){
                 // PageHelper only limits the next query, so startPage must come right before each
-                // mapper call.
-                PageHelper.startPage(i,5);
+                // mapper call. The ids drawn so far are already excluded, so every batch is the
+                // first page of what is left.
+                PageHelper.startPage(1,5);
                 studyQuestion.getParams().put("notin",ids);
                 List<StudyQuestion> l = studyQuestionMapper.randStudyQuestionList(studyQuestion);
                 for(StudyQuestion q:l){
