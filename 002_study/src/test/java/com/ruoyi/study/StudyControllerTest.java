@@ -41,7 +41,7 @@ class StudyControllerTest {
         if (body != null) {
             req.contentType(MediaType.APPLICATION_JSON).content(body);
         }
-        return om.readTree(mvc.perform(req).andReturn().getResponse().getContentAsString());
+        return om.readTree(mvc.perform(req).andReturn().getResponse().getContentAsString(java.nio.charset.StandardCharsets.UTF_8));
     }
 
     void ok(MockHttpServletRequestBuilder req, String body) throws Exception {
