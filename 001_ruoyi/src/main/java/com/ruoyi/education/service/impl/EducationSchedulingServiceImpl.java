@@ -304,18 +304,14 @@ public class EducationSchedulingServiceImpl implements IEducationSchedulingServi
 				data.setWeek(Long.parseLong(w));
 				if(tryScheduling(data)) {
 					sc+=s.getDuration();
+					// 每周课时已满足即停止安排
+					if(sc>=ss) {
+						return true;
+					}
 				}
 			}
-			// Checked only after a section has been tried on every configured day, so sc can end
-			// above ss.
-			if(sc>=ss) {
-				break;
-			}
 		}
-		if(sc<ss) {
-			return false;
-		}
-		return true;
+		return false;
 	}
 
 	/**

@@ -157,6 +157,10 @@ public class EducationTaskServiceImpl implements IEducationTaskService {
 						throw new CustomException("班级 " + vo.getClassName() + " 的信息不存在");
 					}
 					vo.setClassId(bc.getId());
+					// 分班教学先取班级的固定教室, 填写了教室时下面再覆盖
+					if("1".equals(vo.getMode())) {
+						vo.setRoomId(bc.getRoomId());
+					}
 				}else{
 					// A blank class is stored as 0 in the same way, and it is matched on 0 when
 					// checking for duplicates.
@@ -198,8 +202,8 @@ public class EducationTaskServiceImpl implements IEducationTaskService {
 				}
 
 
-				// The room is optional here. If it is left blank on a mode "1" row,
-				// insertEducationTask fills it from the class.
+				// The room is optional here. If it is left blank on a mode "1" row, the class's
+				// fixed room set above is kept, before validation runs.
 				if(StringUtils.isNotBlank(vo.getRoomName())) {
 					BaseRoom brc = new BaseRoom();
 					brc.setTitle(vo.getRoomName());
