@@ -162,6 +162,6 @@ public class ExamFinalController extends BaseController
     @GetMapping("/importTemplate")
     public AjaxResult importTemplate() {
         ExcelUtil<ExamFinal> util = new ExcelUtil<>(ExamFinal.class);
-        return util.importTemplateExcel("补考数据");
+        return util.importTemplateExcel("清考数据");
     }
 }

@@ -23,7 +23,7 @@ import org.springframework.stereotype.Service;
 import org.springframework.transaction.annotation.Transactional;
 
 /**
- * Final-exam records; every insert or update also sets makeupResult on the ExamResult named by
+ * Final-exam records; every insert or update also sets finalResult on the ExamResult named by
  * resultId.
  */
 @Service
@@ -60,9 +60,9 @@ public class ExamFinalServiceImpl implements IExamFinalService {
         ExamResult result = examResultMapper.selectExamResultById(examFinal.getResultId());
         // "Y" in any case gives "1"; anything else, null included, gives "0".
         if ("Y".equalsIgnoreCase(examFinal.getIsPass())) {
-            result.setMakeupResult("1");
+            result.setFinalResult("1");
         } else {
-            result.setMakeupResult("0");
+            result.setFinalResult("0");
         }
         // The result row is written first; a runtime exception from the insert rolls both writes
         // back.
@@ -77,9 +77,9 @@ public class ExamFinalServiceImpl implements IExamFinalService {
     public int updateExamFinal(ExamFinal examFinal) {
         ExamResult result = examResultMapper.selectExamResultById(examFinal.getResultId());
         if ("Y".equalsIgnoreCase(examFinal.getIsPass())) {
-            result.setMakeupResult("1");
+            result.setFinalResult("1");
         } else {
-            result.setMakeupResult("0");
+            result.setFinalResult("0");
         }
         examResultMapper.updateExamResult(result);
         examFinal.setUpdateTime(DateUtils.getNowDate());
