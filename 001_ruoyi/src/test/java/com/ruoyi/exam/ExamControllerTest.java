@@ -146,6 +146,7 @@ class ExamControllerTest
         assertEquals(2, jdbc.queryForObject("select count(*) from exam_task where sem_id=?", Integer.class, semId));
 
         jdbc.update("delete from exam_task where sem_id=?", semId);
+        jdbc.update("delete from education_task where id=?", task2);
         upload("/exam/examTask/importData", false,
                 new String[] { "学期", "班级", "课程", "任课教师工号", "任课教师姓名", "监考教师工号", "监考教师姓名", "教室", "开始时间", "结束时间" },
                 "学期" + u, "班级" + u, "课程" + u, "T" + u, "教师" + u, "J" + u, "监考" + u, "教室" + u,
