@@ -236,7 +236,8 @@ class ExamControllerTest
                     .andExpect(jsonPath("$.rows[0].name").value("甲" + u));
             ok(get(url + "/" + id), null).andExpect(jsonPath("$.data.isPass").value("N"));
             ok(get(url + "/export").param("resultId", "" + rid), null);
-            ok(get(url + "/importTemplate"), null);
+            // 模板名：补考数据 / 清考数据
+            ok(get(url + "/importTemplate"), null).andExpect(jsonPath("$.msg").value(containsString((x.equals("Makeup") ? "补" : "清") + "考数据")));
             long id2 = jdbc.queryForObject("select max(id) from " + table + " where result_id=?", Long.class, rid);
             ok(delete(url + "/" + id2), null);
             assertEquals(1, jdbc.queryForObject("select count(*) from " + table + " where result_id=?", Integer.class, rid));
