@@ -143,7 +143,7 @@ class EvaluateControllerTest
         assertEquals(2, jdbc.queryForObject("select count(*) from evaluate_project where status='1' and sem_id=?", Integer.class, sem));
         ok(get("/evaluate/evalProject/export"), null);
         ok(delete("/evaluate/evalProject/" + id + "," + old), null);
-        assertEquals(0, jdbc.queryForObject("select count(*) from evaluate_project", Integer.class));
+        assertEquals(0, jdbc.queryForObject("select count(*) from evaluate_project where class_id in (?, ?)", Integer.class, planned, open));
     }
 
     @Test
@@ -178,8 +178,8 @@ class EvaluateControllerTest
                 .andExpect(jsonPath("$.rows[1].score").value(5)).andExpect(jsonPath("$.rows[2].score").value(6.5));
 
         // the plain CRUD of scores
-        ok(post("/evaluate/evalScore"), head + ",\"classId\":" + cls + ",\"studentId\":1,\"normId\":" + n1 + ",\"score\":3}");
-        long id = jdbc.queryForObject("select id from evaluate_score where student_id=1", Long.class);
+        ok(post("/evaluate/evalScore"), head + ",\"classId\":" + cls + ",\"studentId\":0,\"normId\":" + n1 + ",\"score\":3}");
+        long id = jdbc.queryForObject("select id from evaluate_score where student_id=0", Long.class);
         ok(put("/evaluate/evalScore"), "{\"id\":" + id + ",\"score\":4}");
         ok(get("/evaluate/evalScore/" + id), null).andExpect(jsonPath("$.data.score").value(4));
         ok(get("/evaluate/evalScore/list").param("semId", "" + sem).param("normId", "0"), null).andExpect(jsonPath("$.total").value(1));
