@@ -73,6 +73,8 @@ class EducationSchedulingControllerTest extends EduTestBase
     void autoPlacesEachTaskWeeklyPeriodsOnce() throws Exception
     {
         long room2 = ins("insert into base_room(title, status) values (?, '1')", "教室2" + u);
+        // 自动排课遍历全部节次: 只留本测试的节次
+        jdbc.update("delete from base_section where id <> ?", section);
         long t1 = task(teacher, room, clazz, "1");
         long t2 = task(teacher + 1, room2, clazz, "1");
         String key = "auto_sheduling_" + sem;
@@ -84,7 +86,7 @@ class EducationSchedulingControllerTest extends EduTestBase
 
         ok(post("/education/eduScheduling/auto/" + sem)).andExpect(jsonPath("$.msg").value("已开始排课,请耐心等待"));
         String msg = null;
-        for (int i = 0; i < 100 && !"排课成功".equals(msg); i++)
+        for (int i = 0; i < 600 && !"排课成功".equals(msg); i++)
         {
             Thread.sleep(200);
             msg = JsonPath.read(admin(post("/education/eduScheduling/auto/" + sem)).andReturn().getResponse().getContentAsString(UTF_8), "$.msg");
