@@ -24,7 +24,7 @@ class EducationSchedulingControllerTest extends EduTestBase
 
     String manual(long task, long teacherId, long roomId, long classId, Long[] week1) throws Exception
     {
-        return json("taskId", task, "semId", sem, "classId", classId, "courseId", course, "teacherId", teacherId, "roomId", roomId,
+        return body("taskId", task, "semId", sem, "classId", classId, "courseId", course, "teacherId", teacherId, "roomId", roomId,
                 "week1", week1, "week3", new Long[] { section });
     }
 
@@ -33,27 +33,27 @@ class EducationSchedulingControllerTest extends EduTestBase
     {
         long t = task(teacher, room, clazz, "1");
         ok(post("/education/eduScheduling/manual"), manual(t, teacher, room, clazz, new Long[] { section }));
-        assertEquals(2L, one("select count(*) from education_scheduling where task_id = ?", t));
+        assertEquals(2L, id("select count(*) from education_scheduling where task_id = ?", t));
         admin(get("/education/eduScheduling/list").param("semId", "" + sem)).andExpect(jsonPath("$.total").value(2))
                 .andExpect(jsonPath("$.rows[0].week").value(1)).andExpect(jsonPath("$.rows[0].sectionName").value("节次" + u));
         as(teacher, get("/education/eduScheduling/my").param("semId", "" + sem)).andExpect(jsonPath("$.total").value(2));
         as(teacher, get("/education/eduScheduling/student/" + student).param("semId", "" + sem)).andExpect(jsonPath("$.total").value(2))
                 .andExpect(jsonPath("$.rows[1].courseName").value("课程" + u));
-        long id = one("select id from education_scheduling where task_id = ? and week = 1", t);
+        long id = id("select id from education_scheduling where task_id = ? and week = 1", t);
         ok(get("/education/eduScheduling/" + id)).andExpect(jsonPath("$.data.roomName").value("教室" + u));
-        ok(post("/education/eduScheduling"), json("taskId", t, "semId", sem, "classId", clazz, "courseId", course, "teacherId", teacher,
+        ok(post("/education/eduScheduling"), body("taskId", t, "semId", sem, "classId", clazz, "courseId", course, "teacherId", teacher,
                 "roomId", room, "week", 5, "sectionId", section));
-        ok(put("/education/eduScheduling"), json("id", id, "week", 2));
+        ok(put("/education/eduScheduling"), body("id", id, "week", 2));
         ok(get("/education/eduScheduling/export").param("semId", "" + sem));
         ok(delete("/education/eduScheduling/" + id));
-        assertEquals(2L, one("select count(*) from education_scheduling where task_id = ? and week in (3, 5)", t));
+        assertEquals(2L, id("select count(*) from education_scheduling where task_id = ? and week in (3, 5)", t));
     }
 
     @Test
     void manualSlotClashesWithTeacherRoomAndClass() throws Exception
     {
-        long room2 = ins("insert into base_room(title, status) values (?, '1')", "教室2" + u);
-        long class2 = ins("insert into base_class(title, room_id, status) values (?, ?, '1')", "班级2" + u, room2);
+        long room2 = insert("insert into base_room(title, status) values (?, '1')", "教室2" + u);
+        long class2 = insert("insert into base_class(title, room_id, status) values (?, ?, '1')", "班级2" + u, room2);
         long t1 = task(teacher, room, clazz, "1");
         long t2 = task(teacher + 1, room2, class2, "1");
         ok(post("/education/eduScheduling/manual"), manual(t1, teacher, room, clazz, null));
@@ -64,15 +64,15 @@ class EducationSchedulingControllerTest extends EduTestBase
                 .andExpect(jsonPath("$.msg").value("排课资源冲突:教室已安排其它课程"));
         admin(post("/education/eduScheduling/manual"), manual(t2, teacher + 1, room2, clazz, slot))
                 .andExpect(jsonPath("$.msg").value("排课资源冲突:班级已安排其它课程"));
-        assertEquals(0L, one("select count(*) from education_scheduling where task_id = ?", t2));
+        assertEquals(0L, id("select count(*) from education_scheduling where task_id = ?", t2));
         ok(post("/education/eduScheduling/manual"), manual(t2, teacher + 1, room2, class2, slot));
-        assertEquals(2L, one("select count(*) from education_scheduling where task_id = ?", t2));
+        assertEquals(2L, id("select count(*) from education_scheduling where task_id = ?", t2));
     }
 
     @Test
     void autoPlacesEachTaskWeeklyPeriodsOnce() throws Exception
     {
-        long room2 = ins("insert into base_room(title, status) values (?, '1')", "教室2" + u);
+        long room2 = insert("insert into base_room(title, status) values (?, '1')", "教室2" + u);
         // 自动排课遍历全部节次: 只留本测试的节次
         jdbc.update("delete from base_section where id <> ?", section);
         long t1 = task(teacher, room, clazz, "1");
@@ -81,7 +81,7 @@ class EducationSchedulingControllerTest extends EduTestBase
         // 已有排课在进行时不再开始新的排课
         redisCache.setCacheObject(key, "doing");
         ok(post("/education/eduScheduling/auto/" + sem)).andExpect(jsonPath("$.msg").value("正在排课,请耐心等待"));
-        assertEquals(0L, one("select count(*) from education_scheduling where sem_id = ?", sem));
+        assertEquals(0L, id("select count(*) from education_scheduling where sem_id = ?", sem));
         redisCache.deleteObject(key);
 
         ok(post("/education/eduScheduling/auto/" + sem)).andExpect(jsonPath("$.msg").value("已开始排课,请耐心等待"));
@@ -98,11 +98,11 @@ class EducationSchedulingControllerTest extends EduTestBase
             Long sum = null;
             for (int i = 0; i < 20 && sum == null; i++, Thread.sleep(100))
             {
-                sum = one("select sum(se.duration) from education_scheduling s join base_section se on se.id = s.section_id where s.task_id = ?", t);
+                sum = id("select sum(se.duration) from education_scheduling s join base_section se on se.id = s.section_id where s.task_id = ?", t);
             }
             assertEquals(2L, sum);
         }
-        assertTrue(one("select count(*) from education_scheduling a join education_scheduling b on a.id < b.id and a.week = b.week"
+        assertTrue(id("select count(*) from education_scheduling a join education_scheduling b on a.id < b.id and a.week = b.week"
                 + " and a.section_id = b.section_id where a.sem_id = ? and b.sem_id = ?", sem, sem) == 0);
     }
 }

@@ -8,11 +8,7 @@ import static org.springframework.test.web.servlet.request.MockMvcRequestBuilder
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.put;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
 
-import java.io.ByteArrayOutputStream;
-import org.apache.poi.ss.usermodel.Row;
-import org.apache.poi.xssf.usermodel.XSSFWorkbook;
 import org.junit.jupiter.api.Test;
-import org.springframework.mock.web.MockMultipartFile;
 
 /**
  * 教学分组学生: 批量加入、增删改查、导出、导入
@@ -23,18 +19,18 @@ class EducationStudentControllerTest extends EduTestBase
     void batchAddCrudExport() throws Exception
     {
         long t = task(teacher, room, 0, "2");
-        long s2 = ins("insert into base_student(code, name, class_id, status) values (?, ?, ?, '1')", "S2" + u, "学生2" + u, clazz);
-        ok(post("/education/eduStudent"), json("taskId", t, "classId", clazz, "batchs", new long[] { student, s2 }));
-        assertEquals(2L, one("select count(*) from education_student where task_id = ? and course_id = ?", t, course));
+        long s2 = insert("insert into base_student(code, name, class_id, status) values (?, ?, ?, '1')", "S2" + u, "学生2" + u, clazz);
+        ok(post("/education/eduStudent"), body("taskId", t, "classId", clazz, "batchs", new long[] { student, s2 }));
+        assertEquals(2L, id("select count(*) from education_student where task_id = ? and course_id = ?", t, course));
         admin(get("/education/eduStudent/list").param("semId", "" + sem).param("name", "学生2" + u)).andExpect(jsonPath("$.total").value(1))
                 .andExpect(jsonPath("$.rows[0].code").value("S2" + u)).andExpect(jsonPath("$.rows[0].teacherName").value("教师" + u));
-        long id = one("select id from education_student where student_id = ?", s2);
+        long id = id("select id from education_student where student_id = ?", s2);
         ok(get("/education/eduStudent/" + id)).andExpect(jsonPath("$.data.semName").value("学期" + u));
-        ok(put("/education/eduStudent"), json("id", id, "remark", "r"));
+        ok(put("/education/eduStudent"), body("id", id, "remark", "r"));
         ok(get("/education/eduStudent/export").param("taskId", "" + t));
         ok(get("/education/eduStudent/importTemplate"));
         ok(delete("/education/eduStudent/" + id));
-        assertEquals(1L, one("select count(*) from education_student where task_id = ?", t));
+        assertEquals(1L, id("select count(*) from education_student where task_id = ?", t));
     }
 
     @Test
@@ -42,19 +38,7 @@ class EducationStudentControllerTest extends EduTestBase
     {
         long t = task(teacher, room, 0, "2");
         String[][] cells = { { "学期", "课程", "教师工号", "教师姓名", "学号", "学生姓名" }, { "学期" + u, "课程" + u, "T" + u, "教师" + u, "S" + u, "学生" + u } };
-        XSSFWorkbook wb = new XSSFWorkbook();
-        wb.createSheet();
-        for (int r = 0; r < cells.length; r++)
-        {
-            Row row = wb.getSheetAt(0).createRow(r);
-            for (int c = 0; c < cells[r].length; c++)
-            {
-                row.createCell(c).setCellValue(cells[r][c]);
-            }
-        }
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        wb.write(out);
-        ok(multipart("/education/eduStudent/importData").file(new MockMultipartFile("file", "s.xlsx", null, out.toByteArray())));
-        assertEquals(clazz, one("select class_id from education_student where task_id = ? and student_id = ?", t, student));
+        ok(multipart("/education/eduStudent/importData").file(xlsx(cells)));
+        assertEquals(clazz, id("select class_id from education_student where task_id = ? and student_id = ?", t, student));
     }
 }

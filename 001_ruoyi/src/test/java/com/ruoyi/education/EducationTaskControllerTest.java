@@ -8,12 +8,7 @@ import static org.springframework.test.web.servlet.request.MockMvcRequestBuilder
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.put;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
 
-import java.io.ByteArrayOutputStream;
-import org.apache.poi.ss.usermodel.Row;
-import org.apache.poi.ss.usermodel.Sheet;
-import org.apache.poi.xssf.usermodel.XSSFWorkbook;
 import org.junit.jupiter.api.Test;
-import org.springframework.mock.web.MockMultipartFile;
 
 /**
  * 教学任务: 增删改查、我的任务、提交、导出、导入
@@ -24,20 +19,20 @@ class EducationTaskControllerTest extends EduTestBase
     void crudMySubmitExport() throws Exception
     {
         // 分班任务未填教室时取班级的固定教室
-        ok(post("/education/eduTask"), json("year", 2024, "semId", sem, "classId", clazz, "courseId", course, "teacherId", teacher,
+        ok(post("/education/eduTask"), body("year", 2024, "semId", sem, "classId", clazz, "courseId", course, "teacherId", teacher,
                 "mode", "1", "exam", "1", "bookId", book, "periods", 32, "startWeek", 1, "endWeek", 16));
-        long id = one("select id from education_task where course_id = ?", course);
+        long id = id("select id from education_task where course_id = ?", course);
         admin(get("/education/eduTask/list").param("courseName", "课程" + u)).andExpect(jsonPath("$.total").value(1))
                 .andExpect(jsonPath("$.rows[0].roomId").value(room)).andExpect(jsonPath("$.rows[0].className").value("班级" + u));
         as(teacher, get("/education/eduTask/my")).andExpect(jsonPath("$.total").value(1)).andExpect(jsonPath("$.rows[0].id").value(id));
         ok(get("/education/eduTask/" + id)).andExpect(jsonPath("$.data.teacherName").value("教师" + u));
-        ok(put("/education/eduTask"), json("id", id, "periods", 48));
+        ok(put("/education/eduTask"), body("id", id, "periods", 48));
         ok(get("/education/eduTask/submit/" + id));
-        assertEquals(48L, one("select periods from education_task where id = ? and submits = 'Y'", id));
+        assertEquals(48L, id("select periods from education_task where id = ? and submits = 'Y'", id));
         ok(get("/education/eduTask/export").param("courseId", "" + course));
         ok(get("/education/eduTask/importTemplate"));
         ok(delete("/education/eduTask/" + id));
-        assertEquals(0L, one("select count(*) from education_task where id = ?", id));
+        assertEquals(0L, id("select count(*) from education_task where id = ?", id));
     }
 
     @Test
@@ -45,22 +40,10 @@ class EducationTaskControllerTest extends EduTestBase
     {
         String[][] cells = { { "年级", "学期", "班级", "课程", "教师工号", "教师姓名", "教学形式", "考核类型", "教材", "学时", "开始周", "结束周" },
                 { "2024", "学期" + u, "班级" + u, "课程" + u, "T" + u, "教师" + u, "分班", "考试", "教材" + u, "32", "1", "16" } };
-        XSSFWorkbook wb = new XSSFWorkbook();
-        Sheet sheet = wb.createSheet();
-        for (int r = 0; r < cells.length; r++)
-        {
-            Row row = sheet.createRow(r);
-            for (int c = 0; c < cells[r].length; c++)
-            {
-                row.createCell(c).setCellValue(cells[r][c]);
-            }
-        }
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        wb.write(out);
-        ok(multipart("/education/eduTask/importData").file(new MockMultipartFile("file", "t.xlsx", null, out.toByteArray())));
-        assertEquals(room, one("select room_id from education_task where course_id = ? and class_id = ? and result is not null", course, clazz));
+        ok(multipart("/education/eduTask/importData").file(xlsx(cells)));
+        assertEquals(room, id("select room_id from education_task where course_id = ? and class_id = ? and result is not null", course, clazz));
         // 再次导入同一任务且不允许更新: 整批失败
-        admin(multipart("/education/eduTask/importData").file(new MockMultipartFile("file", "t.xlsx", null, out.toByteArray())))
+        admin(multipart("/education/eduTask/importData").file(xlsx(cells)))
                 .andExpect(jsonPath("$.code").value(500));
     }
 }

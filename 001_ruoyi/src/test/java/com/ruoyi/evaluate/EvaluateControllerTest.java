@@ -9,37 +9,19 @@ import static org.springframework.test.web.servlet.request.MockMvcRequestBuilder
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.put;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
 
+import com.ruoyi.ApiTest;
 import com.ruoyi.common.core.domain.entity.SysUser;
 import com.ruoyi.common.core.domain.model.LoginUser;
 
-import java.sql.PreparedStatement;
-import java.sql.Statement;
-
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
-import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
-import org.springframework.boot.test.context.SpringBootTest;
 import org.springframework.http.MediaType;
-import org.springframework.jdbc.core.JdbcTemplate;
-import org.springframework.jdbc.support.GeneratedKeyHolder;
-import org.springframework.test.context.ActiveProfiles;
-import org.springframework.test.web.servlet.MockMvc;
 import org.springframework.test.web.servlet.ResultActions;
 import org.springframework.test.web.servlet.request.MockHttpServletRequestBuilder;
 import org.springframework.test.web.servlet.request.RequestPostProcessor;
 
-@SpringBootTest
-@AutoConfigureMockMvc
-@ActiveProfiles("test")
-class EvaluateControllerTest
+class EvaluateControllerTest extends ApiTest
 {
-    @Autowired
-    MockMvc mvc;
-
-    @Autowired
-    JdbcTemplate jdbc;
-
     private final long run = System.nanoTime() % 1000000000L;
 
     private final RequestPostProcessor admin = httpBasic("admin", "admin123");
@@ -53,20 +35,6 @@ class EvaluateControllerTest
         }
     }
 
-    private long insert(String sql, Object... args)
-    {
-        GeneratedKeyHolder kh = new GeneratedKeyHolder();
-        jdbc.update(c -> {
-            PreparedStatement ps = c.prepareStatement(sql, Statement.RETURN_GENERATED_KEYS);
-            for (int i = 0; i < args.length; i++)
-            {
-                ps.setObject(i + 1, args[i]);
-            }
-            return ps;
-        }, kh);
-        return kh.getKey().longValue();
-    }
-
     private ResultActions call(MockHttpServletRequestBuilder req, RequestPostProcessor who, String body) throws Exception
     {
         if (body != null)
@@ -74,11 +42,6 @@ class EvaluateControllerTest
             req.contentType(MediaType.APPLICATION_JSON).content(body);
         }
         return mvc.perform(req.with(who));
-    }
-
-    private ResultActions ok(MockHttpServletRequestBuilder req, String body) throws Exception
-    {
-        return call(req, admin, body).andExpect(jsonPath("$.code").value(200));
     }
 
     private long semester(String isCurrent)

@@ -2,44 +2,22 @@ package com.ruoyi.exam;
 
 import static org.hamcrest.Matchers.containsString;
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.springframework.security.test.web.servlet.request.SecurityMockMvcRequestPostProcessors.httpBasic;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.*;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
 
-import java.io.ByteArrayOutputStream;
 import java.math.BigDecimal;
 import java.util.Map;
 
-import org.apache.poi.ss.usermodel.Row;
-import org.apache.poi.ss.usermodel.Sheet;
-import org.apache.poi.xssf.usermodel.XSSFWorkbook;
+import com.ruoyi.ApiTest;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
-import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
-import org.springframework.boot.test.context.SpringBootTest;
-import org.springframework.http.MediaType;
-import org.springframework.jdbc.core.JdbcTemplate;
-import org.springframework.mock.web.MockMultipartFile;
-import org.springframework.test.context.ActiveProfiles;
-import org.springframework.test.web.servlet.MockMvc;
 import org.springframework.test.web.servlet.ResultActions;
-import org.springframework.test.web.servlet.request.MockHttpServletRequestBuilder;
 
 /**
  * 考试安排、成绩、补考、清考：每个接口走一遍，以及总评/等级、教室冲突、批量生成、补考清考各写各列的规则。
  */
-@SpringBootTest
-@AutoConfigureMockMvc
-@ActiveProfiles("test")
-class ExamControllerTest
+class ExamControllerTest extends ApiTest
 {
-    @Autowired
-    MockMvc mvc;
-
-    @Autowired
-    JdbcTemplate jdbc;
-
     String u;
     long semId, classId, courseId, roomId, teacherUser, invigilatorUser, stu1, stu2, taskId;
 
@@ -68,39 +46,12 @@ class ExamControllerTest
 
     long insert(String table, String cols, Object... vals)
     {
-        jdbc.update("insert into " + table + "(" + cols + ") values (" + "?,".repeat(vals.length - 1) + "?)", vals);
-        return jdbc.queryForObject("select max(id) from " + table, Long.class);
+        return insert("insert into " + table + "(" + cols + ") values (" + "?,".repeat(vals.length - 1) + "?)", vals);
     }
 
-    ResultActions call(MockHttpServletRequestBuilder req, String json) throws Exception
+    ResultActions upload(String url, boolean updateSupport, String[] head, String... row) throws Exception
     {
-        if (json != null)
-        {
-            req.contentType(MediaType.APPLICATION_JSON).content(json);
-        }
-        return mvc.perform(req.with(httpBasic("admin", "admin123")));
-    }
-
-    ResultActions ok(MockHttpServletRequestBuilder req, String json) throws Exception
-    {
-        return call(req, json).andExpect(jsonPath("$.code").value(200));
-    }
-
-    ResultActions upload(String url, boolean updateSupport, String[] head, Object... row) throws Exception
-    {
-        XSSFWorkbook wb = new XSSFWorkbook();
-        Sheet sheet = wb.createSheet();
-        Row h = sheet.createRow(0), r = sheet.createRow(1);
-        for (int i = 0; i < head.length; i++)
-        {
-            h.createCell(i).setCellValue(head[i]);
-            r.createCell(i).setCellValue(String.valueOf(row[i]));
-        }
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        wb.write(out);
-        wb.close();
-        return mvc.perform(multipart(url).file(new MockMultipartFile("file", "a.xlsx", null, out.toByteArray()))
-                .param("updateSupport", String.valueOf(updateSupport)).with(httpBasic("admin", "admin123")));
+        return admin(multipart(url).file(xlsx(head, row)).param("updateSupport", String.valueOf(updateSupport)), null);
     }
 
     String examTask(String start, String finish)
@@ -116,7 +67,7 @@ class ExamControllerTest
         ok(post("/exam/examTask"), examTask("09:00:00", "11:00:00"));
         long id = jdbc.queryForObject("select id from exam_task where room_id=?", Long.class, roomId);
         // 同一教室时间重叠被拒绝；紧接着的时段可以
-        call(post("/exam/examTask"), examTask("10:30:00", "12:00:00")).andExpect(jsonPath("$.code").value(500))
+        admin(post("/exam/examTask"), examTask("10:30:00", "12:00:00")).andExpect(jsonPath("$.code").value(500))
                 .andExpect(jsonPath("$.msg").value(containsString("教室 教室" + u + " 的考试时间冲突")));
         ok(post("/exam/examTask"), examTask("11:00:00", "12:00:00"));
         ok(get("/exam/examTask/list").param("roomId", "" + roomId), null).andExpect(jsonPath("$.total").value(2))
@@ -142,7 +93,7 @@ class ExamControllerTest
         assertEquals(1, jdbc.queryForObject(count, Integer.class, taskId));
         assertEquals(1, jdbc.queryForObject(count, Integer.class, task2));
         // 已生成的任务不再重复生成
-        call(post("/exam/examTask/gen"), body).andExpect(jsonPath("$.code").value(500));
+        admin(post("/exam/examTask/gen"), body).andExpect(jsonPath("$.code").value(500));
         assertEquals(2, jdbc.queryForObject("select count(*) from exam_task where sem_id=?", Integer.class, semId));
 
         jdbc.update("delete from exam_task where sem_id=?", semId);

@@ -3,48 +3,26 @@ package com.ruoyi.practice;
 import static org.hamcrest.Matchers.containsString;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
-import static org.springframework.security.test.web.servlet.request.SecurityMockMvcRequestPostProcessors.httpBasic;
 import static org.springframework.security.test.web.servlet.request.SecurityMockMvcRequestPostProcessors.user;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.*;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
 
+import com.ruoyi.ApiTest;
 import com.ruoyi.common.core.domain.entity.SysUser;
 import com.ruoyi.common.core.domain.model.LoginUser;
 
-import java.io.ByteArrayOutputStream;
 import java.util.Map;
 
-import org.apache.poi.ss.usermodel.Row;
-import org.apache.poi.ss.usermodel.Sheet;
-import org.apache.poi.xssf.usermodel.XSSFWorkbook;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
-import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
-import org.springframework.boot.test.context.SpringBootTest;
-import org.springframework.http.MediaType;
-import org.springframework.jdbc.core.JdbcTemplate;
-import org.springframework.mock.web.MockMultipartFile;
-import org.springframework.test.context.ActiveProfiles;
-import org.springframework.test.web.servlet.MockMvc;
 import org.springframework.test.web.servlet.ResultActions;
-import org.springframework.test.web.servlet.request.MockHttpServletRequestBuilder;
 
 /**
  * 实习任务、实习考勤、实习总结：每个接口走一遍，以及考勤只限实习中、移动打卡一天一行、导入一行出错整批回滚。
  */
-@SpringBootTest
-@AutoConfigureMockMvc
-@ActiveProfiles("test")
-class PracticeControllerTest
+class PracticeControllerTest extends ApiTest
 {
     static final String[] TASK_HEAD = {"学号", "姓名", "企业名称", "实习学期", "岗位", "状态"};
-
-    @Autowired
-    MockMvc mvc;
-
-    @Autowired
-    JdbcTemplate jdbc;
 
     String u;
     long specId, classId, companyId, semId, userId, stu1, stu2;
@@ -64,8 +42,7 @@ class PracticeControllerTest
 
     long insert(String table, String cols, Object... vals)
     {
-        jdbc.update("insert into " + table + "(" + cols + ") values (" + "?,".repeat(vals.length - 1) + "?)", vals);
-        return jdbc.queryForObject("select max(id) from " + table, Long.class);
+        return insert("insert into " + table + "(" + cols + ") values (" + "?,".repeat(vals.length - 1) + "?)", vals);
     }
 
     long task(long stuId, String status)
@@ -73,42 +50,10 @@ class PracticeControllerTest
         return insert("practice_task", "stu_id,company_id,sem_id,status", stuId, companyId, semId, status);
     }
 
-    ResultActions call(MockHttpServletRequestBuilder req, String json) throws Exception
+    /** 表头与各行，不更新已有数据 */
+    ResultActions upload(String url, String[]... rows) throws Exception
     {
-        if (json != null)
-        {
-            req.contentType(MediaType.APPLICATION_JSON).content(json);
-        }
-        return mvc.perform(req.with(httpBasic("admin", "admin123")));
-    }
-
-    ResultActions ok(MockHttpServletRequestBuilder req, String json) throws Exception
-    {
-        return call(req, json).andExpect(jsonPath("$.code").value(200));
-    }
-
-    ResultActions upload(String url, String[] head, String[]... rows) throws Exception
-    {
-        XSSFWorkbook wb = new XSSFWorkbook();
-        Sheet sheet = wb.createSheet();
-        Row h = sheet.createRow(0);
-        for (int i = 0; i < head.length; i++)
-        {
-            h.createCell(i).setCellValue(head[i]);
-        }
-        for (int r = 0; r < rows.length; r++)
-        {
-            Row row = sheet.createRow(r + 1);
-            for (int i = 0; i < head.length; i++)
-            {
-                row.createCell(i).setCellValue(rows[r][i]);
-            }
-        }
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        wb.write(out);
-        wb.close();
-        return mvc.perform(multipart(url).file(new MockMultipartFile("file", "a.xlsx", null, out.toByteArray()))
-                .param("updateSupport", "false").with(httpBasic("admin", "admin123")));
+        return admin(multipart(url).file(xlsx(rows)).param("updateSupport", "false"), null);
     }
 
     int count(String sql, Object... args)
@@ -165,7 +110,7 @@ class PracticeControllerTest
         task(stu1, "2");
         task(stu2, "3");
         ok(post("/practice/praCheck"), "{\"batchs\":[" + stu1 + "],\"companyId\":" + companyId + ",\"checkDate\":\"2026-03-02\",\"type\":\"1\"}");
-        call(post("/practice/praCheck"), "{\"stuId\":" + stu2 + ",\"companyId\":" + companyId + ",\"checkDate\":\"2026-03-02\",\"type\":\"1\"}")
+        admin(post("/practice/praCheck"), "{\"stuId\":" + stu2 + ",\"companyId\":" + companyId + ",\"checkDate\":\"2026-03-02\",\"type\":\"1\"}")
                 .andExpect(jsonPath("$.code").value(500)).andExpect(jsonPath("$.msg").value("学生的实习记录不存在或者已经结束！"));
         assertEquals(1, count("select count(*) from practice_check where company_id=?", companyId));
         long id = jdbc.queryForObject("select id from practice_check where stu_id=?", Long.class, stu1);

@@ -3,7 +3,6 @@ package com.ruoyi.student;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.hamcrest.Matchers.containsString;
 import static org.hamcrest.Matchers.endsWith;
-import static org.springframework.security.test.web.servlet.request.SecurityMockMvcRequestPostProcessors.httpBasic;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.delete;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.multipart;
@@ -11,42 +10,19 @@ import static org.springframework.test.web.servlet.request.MockMvcRequestBuilder
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.put;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
 
-import java.io.ByteArrayOutputStream;
-import java.sql.PreparedStatement;
-import java.sql.Statement;
 import java.util.Map;
 
-import org.apache.poi.ss.usermodel.Row;
-import org.apache.poi.ss.usermodel.Sheet;
-import org.apache.poi.xssf.usermodel.XSSFWorkbook;
+import com.ruoyi.ApiTest;
+
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
-import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
-import org.springframework.boot.test.context.SpringBootTest;
-import org.springframework.http.MediaType;
-import org.springframework.jdbc.core.JdbcTemplate;
-import org.springframework.jdbc.support.GeneratedKeyHolder;
-import org.springframework.mock.web.MockMultipartFile;
-import org.springframework.test.context.ActiveProfiles;
-import org.springframework.test.web.servlet.MockMvc;
 import org.springframework.test.web.servlet.ResultActions;
-import org.springframework.test.web.servlet.request.MockHttpServletRequestBuilder;
 
 /**
  * 学生管理：招生报名、招生计划、新生报到、学籍异动、宿舍考勤、毕业、学籍、培训
  */
-@SpringBootTest
-@AutoConfigureMockMvc
-@ActiveProfiles("test")
-class StudentControllerTest
+class StudentControllerTest extends ApiTest
 {
-    @Autowired
-    MockMvc mvc;
-
-    @Autowired
-    JdbcTemplate jdbc;
-
     private final long run = System.nanoTime() % 1000000000L;
 
     @BeforeEach
@@ -59,52 +35,9 @@ class StudentControllerTest
         }
     }
 
-    private long insert(String sql, Object... args)
-    {
-        GeneratedKeyHolder kh = new GeneratedKeyHolder();
-        jdbc.update(c -> {
-            PreparedStatement ps = c.prepareStatement(sql, Statement.RETURN_GENERATED_KEYS);
-            for (int i = 0; i < args.length; i++)
-            {
-                ps.setObject(i + 1, args[i]);
-            }
-            return ps;
-        }, kh);
-        return kh.getKey().longValue();
-    }
-
-    private ResultActions call(MockHttpServletRequestBuilder req, String body) throws Exception
-    {
-        if (body != null)
-        {
-            req.contentType(MediaType.APPLICATION_JSON).content(body);
-        }
-        return mvc.perform(req.with(httpBasic("admin", "admin123")));
-    }
-
-    private ResultActions ok(MockHttpServletRequestBuilder req, String body) throws Exception
-    {
-        return call(req, body).andExpect(jsonPath("$.code").value(200));
-    }
-
     private ResultActions upload(String path, boolean update, String[]... rows) throws Exception
     {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        try (XSSFWorkbook wb = new XSSFWorkbook())
-        {
-            Sheet sheet = wb.createSheet();
-            for (int r = 0; r < rows.length; r++)
-            {
-                Row row = sheet.createRow(r);
-                for (int c = 0; c < rows[r].length; c++)
-                {
-                    row.createCell(c).setCellValue(rows[r][c]);
-                }
-            }
-            wb.write(out);
-        }
-        return mvc.perform(multipart(path).file(new MockMultipartFile("file", "x.xlsx", null, out.toByteArray()))
-                .param("updateSupport", "" + update).with(httpBasic("admin", "admin123")));
+        return admin(multipart(path).file(xlsx(rows)).param("updateSupport", "" + update), null);
     }
 
     /** 列表、导出、导入模板 */
@@ -112,11 +45,6 @@ class StudentControllerTest
     {
         ok(get(base + "/list?" + query), null).andExpect(jsonPath("$.total").value(total));
         ok(get(base + "/export?" + query), null).andExpect(jsonPath("$.msg", endsWith(".xlsx")));
-    }
-
-    private long one(String sql, Object... args)
-    {
-        return jdbc.queryForObject(sql, Long.class, args);
     }
 
     private long spec(String title)
@@ -152,14 +80,14 @@ class StudentControllerTest
     {
         long s1 = spec("计算机"), s2 = spec("会计");
         ok(post("/student/studentApply"), "{\"name\":\"张三" + run + "\",\"idcard\":\"1101\",\"sex\":\"0\",\"spec1\":" + s1 + ",\"spec2\":" + s2 + "}");
-        long id = one("select id from student_apply where name=?", "张三" + run);
+        long id = id("select id from student_apply where name=?", "张三" + run);
         listed("/student/studentApply", "name=张三" + run, 1);
         ok(get("/student/studentApply/list?name=none"), null).andExpect(jsonPath("$.total").value(0));
         ok(put("/student/studentApply"), "{\"id\":" + id + ",\"comment\":\"补录\"}");
         ok(get("/student/studentApply/" + id), null).andExpect(jsonPath("$.data.comment").value("补录"))
                 .andExpect(jsonPath("$.data.spec1Name").value("计算机" + run));
         ok(delete("/student/studentApply/" + id), null);
-        assertEquals(0L, one("select count(*) from student_apply"));
+        assertEquals(0L, id("select count(*) from student_apply"));
     }
 
     @Test
@@ -170,12 +98,12 @@ class StudentControllerTest
         ok(post("/student/studentApply/check"), "{\"batchs\":[" + a + "],\"id\":" + b + ",\"specId\":-1}").andExpect(jsonPath("$.code").value(200));
         ok(post("/student/studentApply/check"), "{\"id\":" + c + ",\"specId\":" + s3 + "}");
         ok(post("/student/studentApply/check"), "{\"id\":" + d + ",\"checkStatus\":\"2\"}");
-        assertEquals(s1, one("select spec_id from student_apply where id=? and check_status='1'", a));
-        assertEquals(s1, one("select spec_id from student_apply where id=? and check_status='1'", b));
-        assertEquals(s3, one("select spec_id from student_apply where id=? and check_status='1'", c));
-        assertEquals(1L, one("select count(*) from student_apply where id=? and check_status='2' and spec_id is null", d));
+        assertEquals(s1, id("select spec_id from student_apply where id=? and check_status='1'", a));
+        assertEquals(s1, id("select spec_id from student_apply where id=? and check_status='1'", b));
+        assertEquals(s3, id("select spec_id from student_apply where id=? and check_status='1'", c));
+        assertEquals(1L, id("select count(*) from student_apply where id=? and check_status='2' and spec_id is null", d));
         ok(post("/student/studentApply/check"), "{\"id\":" + a + ",\"specId\":-2}");
-        assertEquals(s2, one("select spec_id from student_apply where id=?", a));
+        assertEquals(s2, id("select spec_id from student_apply where id=?", a));
     }
 
     @Test
@@ -189,7 +117,7 @@ class StudentControllerTest
         String[] bad = { "建筑" + run, "无此专业" + run, "赵六", "3302", "女", "赵母", "137", "浙江", "宁波", "否" };
         upload("/student/studentApply/importData", false, head, good, bad).andExpect(jsonPath("$.code").value(500))
                 .andExpect(jsonPath("$.msg", containsString("无此专业" + run)));
-        assertEquals(0L, one("select count(*) from student_apply"));
+        assertEquals(0L, id("select count(*) from student_apply"));
         upload("/student/studentApply/importData", false, head, good).andExpect(jsonPath("$.code").value(200));
         Map<String, Object> row = jdbc.queryForMap("select * from student_apply");
         assertEquals(s1, ((Number) row.get("spec1")).longValue());
@@ -197,7 +125,7 @@ class StudentControllerTest
         assertEquals("Y", row.get("is_lodge"));
         upload("/student/studentApply/importData", false, head, good).andExpect(jsonPath("$.code").value(500));
         upload("/student/studentApply/importData", true, head, good).andExpect(jsonPath("$.code").value(200));
-        assertEquals(1L, one("select count(*) from student_apply"));
+        assertEquals(1L, id("select count(*) from student_apply"));
     }
 
     @Test
@@ -205,7 +133,7 @@ class StudentControllerTest
     {
         long s1 = spec("数控");
         ok(post("/student/studentEnroll"), "{\"title\":\"春招\",\"specId\":" + s1 + ",\"period\":3,\"total\":50,\"status\":\"1\"}");
-        long id = one("select id from student_enroll");
+        long id = id("select id from student_enroll");
         ok(put("/student/studentEnroll"), "{\"id\":" + id + ",\"total\":60}");
         ok(get("/student/studentEnroll/" + id), null).andExpect(jsonPath("$.data.total").value(60))
                 .andExpect(jsonPath("$.data.specName").value("数控" + run));
@@ -214,9 +142,9 @@ class StudentControllerTest
         String[] head = { "标题", "专业名称", "学制", "招生人数", "状态" };
         upload("/student/studentEnroll/importData", false, head, new String[] { "秋招", "数控" + run, "3", "40", "禁用" })
                 .andExpect(jsonPath("$.code").value(200));
-        assertEquals(s1, one("select spec_id from student_enroll where title='秋招' and status='0' and total=40"));
+        assertEquals(s1, id("select spec_id from student_enroll where title='秋招' and status='0' and total=40"));
         ok(delete("/student/studentEnroll/" + id), null);
-        assertEquals(1L, one("select count(*) from student_enroll"));
+        assertEquals(1L, id("select count(*) from student_enroll"));
     }
 
     @Test
@@ -231,10 +159,10 @@ class StudentControllerTest
         assertEquals(cls, ((Number) st.get("class_id")).longValue());
         assertEquals("Y", st.get("is_lodge"));
         assertEquals(s1, ((Number) st.get("spec_id")).longValue());
-        assertEquals(1L, one("select count(*) from sys_user where user_name=?", st.get("code")));
-        assertEquals(1L, one("select count(*) from student_info where stu_id=?", st.get("id")));
+        assertEquals(1L, id("select count(*) from sys_user where user_name=?", st.get("code")));
+        assertEquals(1L, id("select count(*) from student_info where stu_id=?", st.get("id")));
 
-        long id = one("select id from student_checkin");
+        long id = id("select id from student_checkin");
         ok(get("/student/studentCheckin/list?name=新生" + run + "&specId=" + s1), null).andExpect(jsonPath("$.total").value(1))
                 .andExpect(jsonPath("$.rows[0].room.title").value("男1舍" + run))
                 .andExpect(jsonPath("$.rows[0].clazz.title").value("汽修1班" + run));
@@ -243,9 +171,9 @@ class StudentControllerTest
         ok(put("/student/studentCheckin"), "{\"id\":" + id + ",\"applyId\":" + a + ",\"comment\":\"已缴\"}");
         ok(get("/student/studentCheckin/" + id), null).andExpect(jsonPath("$.data.comment").value("已缴"))
                 .andExpect(jsonPath("$.data.apply.name").value("新生" + run));
-        assertEquals(1L, one("select count(*) from base_student where idcard=?", "AP" + run + "新生"));
+        assertEquals(1L, id("select count(*) from base_student where idcard=?", "AP" + run + "新生"));
         ok(delete("/student/studentCheckin/" + id), null);
-        assertEquals(0L, one("select count(*) from student_checkin"));
+        assertEquals(0L, id("select count(*) from student_checkin"));
     }
 
     @Test
@@ -254,21 +182,21 @@ class StudentControllerTest
         long s1 = spec("电商"), ca = clazz("电商1班", s1), cb = clazz("电商2班", s1);
         long x = student("甲", ca, 0), y = student("乙", ca, 0);
         ok(post("/student/studentChange"), "{\"batchs\":[" + x + "],\"stuId\":" + y + ",\"classId\":" + ca + ",\"type\":\"1\",\"newClass\":" + cb + "}");
-        assertEquals(2L, one("select count(*) from base_student where class_id=? and id in (?, ?)", cb, x, y));
-        assertEquals(1L, one("select count(*) from student_change where stu_id=? and class_name=? and new_class_name=? and is_recover='Y'",
+        assertEquals(2L, id("select count(*) from base_student where class_id=? and id in (?, ?)", cb, x, y));
+        assertEquals(1L, id("select count(*) from student_change where stu_id=? and class_name=? and new_class_name=? and is_recover='Y'",
                 x, "电商1班" + run, "电商2班" + run));
         ok(post("/student/studentChange"), "{\"stuId\":" + x + ",\"classId\":" + cb + ",\"type\":\"3\",\"reason\":\"退学\"}");
         assertEquals("0", jdbc.queryForObject("select status from base_student where id=?", String.class, x));
-        call(post("/student/studentChange"), "{\"stuId\":" + x + ",\"classId\":" + cb + ",\"type\":\"2\"}")
+        admin(post("/student/studentChange"), "{\"stuId\":" + x + ",\"classId\":" + cb + ",\"type\":\"2\"}")
                 .andExpect(jsonPath("$.msg").value("学生信息不存在或者被禁用!"));
-        long id = one("select id from student_change where type='3'");
+        long id = id("select id from student_change where type='3'");
         ok(put("/student/studentChange"), "{\"id\":" + id + ",\"stuId\":" + x + ",\"newClass\":" + ca + "}");
         assertEquals("1", jdbc.queryForObject("select status from base_student where id=? and class_id=?", String.class, x, ca));
         ok(get("/student/studentChange/" + id), null).andExpect(jsonPath("$.data.isRecover").value("Y"))
                 .andExpect(jsonPath("$.data.newClassName").value("电商1班" + run));
         listed("/student/studentChange", "stuId=" + x, 2);
         ok(delete("/student/studentChange/" + id), null);
-        assertEquals(2L, one("select count(*) from student_change"));
+        assertEquals(2L, id("select count(*) from student_change"));
     }
 
     @Test
@@ -278,7 +206,7 @@ class StudentControllerTest
         long x = student("甲", cls, rm), y = student("乙", cls, rm);
         ok(post("/student/studentCheck"), "{\"batchs\":[" + x + "],\"stuId\":" + y + ",\"roomId\":" + rm + ",\"type\":\"1\",\"checkDate\":\"2026-03-02\"}");
         listed("/student/studentCheck", "roomName=女2舍" + run, 2);
-        long id = one("select id from student_check where stu_id=?", x);
+        long id = id("select id from student_check where stu_id=?", x);
         ok(put("/student/studentCheck"), "{\"id\":" + id + ",\"type\":\"3\"}");
         ok(get("/student/studentCheck/" + id), null).andExpect(jsonPath("$.data.type").value("3"))
                 .andExpect(jsonPath("$.data.name").value("甲" + run));
@@ -286,7 +214,7 @@ class StudentControllerTest
         ok(get("/student/studentCheck/importTemplate"), null);
         upload("/student/studentCheck/importData", false, new String[] { "宿舍", "学生", "考勤类型", "考勤日期" },
                 new String[] { "女2舍" + run, "甲" + run, "吵闹喧哗", "2026-03-05" }).andExpect(jsonPath("$.code").value(200));
-        assertEquals(1L, one("select count(*) from student_check where stu_id=? and type='2' and check_date='2026-03-05'", x));
+        assertEquals(1L, id("select count(*) from student_check where stu_id=? and type='2' and check_date='2026-03-05'", x));
     }
 
     @Test
@@ -295,11 +223,11 @@ class StudentControllerTest
         long cls = clazz("会计1班", spec("会计学"));
         long x = student("甲", cls, 0), y = student("乙", cls, 0);
         ok(get("/student/graduation/grad/" + cls), null);
-        assertEquals(2L, one("select count(*) from student_graduation where bzr_user='admin'"));
+        assertEquals(2L, id("select count(*) from student_graduation where bzr_user='admin'"));
         ok(get("/student/graduation/master"), null).andExpect(jsonPath("$.total").value(2));
         listed("/student/graduation", "classId=" + cls, 2);
-        long gx = one("select id from student_graduation where stu_id=?", x), gy = one("select id from student_graduation where stu_id=?", y);
-        call(post("/student/graduation/check"), "{\"id\":" + gx + "}").andExpect(jsonPath("$.msg").value("审核结果不能为空!"));
+        long gx = id("select id from student_graduation where stu_id=?", x), gy = id("select id from student_graduation where stu_id=?", y);
+        admin(post("/student/graduation/check"), "{\"id\":" + gx + "}").andExpect(jsonPath("$.msg").value("审核结果不能为空!"));
         ok(post("/student/graduation/check"), "{\"batchs\":[" + gx + "],\"id\":" + gy + ",\"bzrCheck\":\"1\"}");
         ok(post("/student/graduation/check"), "{\"batchs\":[" + gx + "],\"id\":" + gy + ",\"cwcCheck\":\"1\"}");
         upload("/student/graduation/importData", false, new String[] { "学号", "姓名", "毕业去向", "就业单位/学校名称" },
@@ -314,11 +242,11 @@ class StudentControllerTest
         ok(get("/student/graduation/importTemplate"), null);
         upload("/student/graduation/importData", false, new String[] { "学号", "姓名", "毕业去向", "就业单位/学校名称" },
                 new String[] { "T" + run + "甲", "甲" + run, "就业", "某公司" }).andExpect(jsonPath("$.code").value(200));
-        assertEquals(1L, one("select count(*) from student_graduation where id=? and type='2' and company='某公司'", gx));
+        assertEquals(1L, id("select count(*) from student_graduation where id=? and type='2' and company='某公司'", gx));
         ok(put("/student/graduation"), "{\"id\":" + gy + ",\"area\":\"杭州\"}");
         ok(delete("/student/graduation/" + gy), null);
         ok(post("/student/graduation"), "{\"stuId\":" + y + ",\"area\":\"宁波\"}");
-        assertEquals(1L, one("select count(*) from student_graduation where stu_id=? and area='宁波'", y));
+        assertEquals(1L, id("select count(*) from student_graduation where stu_id=? and area='宁波'", y));
     }
 
     @Test
@@ -331,20 +259,20 @@ class StudentControllerTest
         ok(get("/student/studentInfo/" + x), null).andExpect(jsonPath("$.data.jzdh").value("136"));
         listed("/student/studentInfo", "stuId=" + x, 1);
         ok(delete("/student/studentInfo/" + x), null);
-        assertEquals(0L, one("select count(*) from student_info where stu_id=?", x));
+        assertEquals(0L, id("select count(*) from student_info where stu_id=?", x));
     }
 
     @Test
     void trainAndSignup() throws Exception
     {
         ok(post("/student/studentTrain"), "{\"title\":\"电工" + run + "\",\"status\":\"1\"}");
-        long t = one("select id from student_train");
+        long t = id("select id from student_train");
         ok(put("/student/studentTrain"), "{\"id\":" + t + ",\"title\":\"焊工" + run + "\"}");
         ok(get("/student/studentTrain/" + t), null).andExpect(jsonPath("$.data.title").value("焊工" + run));
         listed("/student/studentTrain", "title=焊工", 1);
 
         ok(post("/student/studentSignup"), "{\"trainId\":" + t + ",\"name\":\"学员\",\"idcard\":\"5101\",\"sex\":\"0\"}");
-        long s = one("select id from student_signup");
+        long s = id("select id from student_signup");
         ok(put("/student/studentSignup"), "{\"id\":" + s + ",\"mobile\":\"131\"}");
         ok(post("/student/studentSignup/check"), "{\"batchs\":[" + s + "],\"checkStatus\":\"1\"}");
         ok(get("/student/studentSignup/" + s), null).andExpect(jsonPath("$.data.checkStatus").value("1"))
@@ -354,9 +282,9 @@ class StudentControllerTest
         String[] head = { "项目项目名称", "姓名", "身份证号", "性别", "手机号", "家庭住址", "学历" };
         upload("/student/studentSignup/importData", false, head, new String[] { "焊工" + run, "学员二", "5102", "女", "132", "成都", "高中" })
                 .andExpect(jsonPath("$.code").value(200));
-        assertEquals(1L, one("select count(*) from student_signup where train_id=? and idcard='5102' and education='2'", t));
+        assertEquals(1L, id("select count(*) from student_signup where train_id=? and idcard='5102' and education='2'", t));
         ok(delete("/student/studentSignup/" + s), null);
         ok(delete("/student/studentTrain/" + t), null);
-        assertEquals(0L, one("select count(*) from student_train"));
+        assertEquals(0L, id("select count(*) from student_train"));
     }
 }

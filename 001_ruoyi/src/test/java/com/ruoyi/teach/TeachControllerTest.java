@@ -2,47 +2,25 @@ package com.ruoyi.teach;
 
 import static org.hamcrest.Matchers.containsString;
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.springframework.security.test.web.servlet.request.SecurityMockMvcRequestPostProcessors.httpBasic;
 import static org.springframework.security.test.web.servlet.request.SecurityMockMvcRequestPostProcessors.user;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.*;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
 
+import com.ruoyi.ApiTest;
 import com.ruoyi.common.core.domain.entity.SysUser;
 import com.ruoyi.common.core.domain.model.LoginUser;
 
-import java.io.ByteArrayOutputStream;
 import java.util.List;
 
-import org.apache.poi.ss.usermodel.Row;
-import org.apache.poi.ss.usermodel.Sheet;
-import org.apache.poi.xssf.usermodel.XSSFWorkbook;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
-import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
-import org.springframework.boot.test.context.SpringBootTest;
-import org.springframework.http.MediaType;
-import org.springframework.jdbc.core.JdbcTemplate;
-import org.springframework.mock.web.MockMultipartFile;
-import org.springframework.test.context.ActiveProfiles;
-import org.springframework.test.web.servlet.MockMvc;
 import org.springframework.test.web.servlet.ResultActions;
-import org.springframework.test.web.servlet.request.MockHttpServletRequestBuilder;
 
 /**
  * 教学事故、课堂考勤、教学计划：每个接口走一遍，以及导入按班级名称找到班级、空课程名的提示、正常考勤不入库、计划修改删去课时。
  */
-@SpringBootTest
-@AutoConfigureMockMvc
-@ActiveProfiles("test")
-class TeachControllerTest
+class TeachControllerTest extends ApiTest
 {
-    @Autowired
-    MockMvc mvc;
-
-    @Autowired
-    JdbcTemplate jdbc;
-
     String u;
     long specId, classId, courseId, sectionId, semId, teacherUser, stu1, stu2;
 
@@ -63,46 +41,13 @@ class TeachControllerTest
 
     long insert(String table, String cols, Object... vals)
     {
-        jdbc.update("insert into " + table + "(" + cols + ") values (" + "?,".repeat(vals.length - 1) + "?)", vals);
-        return jdbc.queryForObject("select max(id) from " + table, Long.class);
+        return insert("insert into " + table + "(" + cols + ") values (" + "?,".repeat(vals.length - 1) + "?)", vals);
     }
 
-    ResultActions call(MockHttpServletRequestBuilder req, String json) throws Exception
+    /** 表头与各行，不更新已有数据 */
+    ResultActions upload(String url, String[]... rows) throws Exception
     {
-        if (json != null)
-        {
-            req.contentType(MediaType.APPLICATION_JSON).content(json);
-        }
-        return mvc.perform(req.with(httpBasic("admin", "admin123")));
-    }
-
-    ResultActions ok(MockHttpServletRequestBuilder req, String json) throws Exception
-    {
-        return call(req, json).andExpect(jsonPath("$.code").value(200));
-    }
-
-    ResultActions upload(String url, String[] head, String[]... rows) throws Exception
-    {
-        XSSFWorkbook wb = new XSSFWorkbook();
-        Sheet sheet = wb.createSheet();
-        Row h = sheet.createRow(0);
-        for (int i = 0; i < head.length; i++)
-        {
-            h.createCell(i).setCellValue(head[i]);
-        }
-        for (int r = 0; r < rows.length; r++)
-        {
-            Row row = sheet.createRow(r + 1);
-            for (int i = 0; i < head.length; i++)
-            {
-                row.createCell(i).setCellValue(rows[r][i]);
-            }
-        }
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        wb.write(out);
-        wb.close();
-        return mvc.perform(multipart(url).file(new MockMultipartFile("file", "a.xlsx", null, out.toByteArray()))
-                .param("updateSupport", "false").with(httpBasic("admin", "admin123")));
+        return admin(multipart(url).file(xlsx(rows)).param("updateSupport", "false"), null);
     }
 
     int count(String sql, Object... args)

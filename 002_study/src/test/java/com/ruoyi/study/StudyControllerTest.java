@@ -9,55 +9,20 @@ import static org.springframework.test.web.servlet.request.MockMvcRequestBuilder
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
 
 import com.fasterxml.jackson.databind.JsonNode;
-import com.fasterxml.jackson.databind.ObjectMapper;
+import com.ruoyi.ApiTest;
 
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
 import org.junit.jupiter.api.Test;
-import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
-import org.springframework.boot.test.context.SpringBootTest;
-import org.springframework.http.MediaType;
-import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.security.test.web.servlet.request.SecurityMockMvcRequestPostProcessors;
-import org.springframework.test.context.ActiveProfiles;
-import org.springframework.test.web.servlet.MockMvc;
 import org.springframework.test.web.servlet.request.MockHttpServletRequestBuilder;
 
-@SpringBootTest
-@AutoConfigureMockMvc
-@ActiveProfiles("test")
-class StudyControllerTest {
-    @Autowired
-    MockMvc mvc;
-    @Autowired
-    JdbcTemplate jdbc;
-    final ObjectMapper om = new ObjectMapper();
-
-    JsonNode call(MockHttpServletRequestBuilder req, String body) throws Exception {
-        req.with(SecurityMockMvcRequestPostProcessors.httpBasic("admin", "admin123"));
-        if (body != null) {
-            req.contentType(MediaType.APPLICATION_JSON).content(body);
-        }
-        return om.readTree(mvc.perform(req).andReturn().getResponse().getContentAsString(java.nio.charset.StandardCharsets.UTF_8));
-    }
-
-    void ok(MockHttpServletRequestBuilder req, String body) throws Exception {
-        assertEquals(200, call(req, body).get("code").asInt());
-    }
-
-    void exported(String url) throws Exception {
-        assertTrue(call(get(url), null).get("msg").asText().endsWith(".xlsx"));
-    }
+class StudyControllerTest extends ApiTest {
 
     String uniq(String prefix) {
         return prefix + System.nanoTime();
-    }
-
-    long id(String sql, Object... args) {
-        return jdbc.queryForObject(sql, Long.class, args);
     }
 
     long newSubject() {
@@ -79,11 +44,11 @@ class StudyControllerTest {
         ok(post("/study/studySubject"), "{\"title\":\"" + title + "\"}");
         long id = id("select id from study_subject where title=? and pid=0", title);
         ok(post("/study/studySubject"), "{\"title\":\"" + title + "-代数\",\"pid\":" + id + "}");
-        JsonNode list = call(get("/study/studySubject/list").param("title", title), null).get("data");
+        JsonNode list = reply(get("/study/studySubject/list").param("title", title), null).get("data");
         assertEquals(2, list.size());
         assertEquals(id, list.get(1).get("pid").asLong());
         ok(put("/study/studySubject"), "{\"id\":" + id + ",\"title\":\"" + title + "改\"}");
-        assertEquals(title + "改", call(get("/study/studySubject/" + id), null).get("data").get("title").asText());
+        assertEquals(title + "改", reply(get("/study/studySubject/" + id), null).get("data").get("title").asText());
         exported("/study/studySubject/export");
         ok(delete("/study/studySubject/" + id), null);
         assertEquals(0, id("select count(*) from study_subject where id=?", id));
@@ -98,19 +63,19 @@ class StudyControllerTest {
         ok(post("/study/studyQuestion"), "{\"subjectId\":" + subjectId + ",\"type\":\"1\",\"title\":\"" + title
             + "\",\"answer\":\"A\",\"fileId\":" + fileId + ",\"optionList\":[{\"title\":\"甲\"},{\"title\":\"乙\"},{\"title\":\"\"}]}");
         long id = id("select id from study_question where title=?", title);
-        JsonNode list = call(get("/study/studyQuestion/list").param("subjectId", "" + subjectId), null);
+        JsonNode list = reply(get("/study/studyQuestion/list").param("subjectId", "" + subjectId), null);
         assertEquals(1, list.get("total").asInt());
         assertEquals("q.png", list.get("rows").get(0).get("file").get("fileName").asText());
-        JsonNode q = call(get("/study/studyQuestion/" + id), null).get("data");
+        JsonNode q = reply(get("/study/studyQuestion/" + id), null).get("data");
         assertEquals(2, q.get("optionList").size());
         assertEquals("甲", q.get("optionList").get(0).get("title").asText());
         assertEquals("/upload/q.png", q.get("file").get("filePath").asText());
         ok(put("/study/studyQuestion"), "{\"id\":" + id + ",\"title\":\"" + title + "改\",\"optionList\":[{\"title\":\"丙\"}]}");
-        q = call(get("/study/studyQuestion/" + id), null).get("data");
+        q = reply(get("/study/studyQuestion/" + id), null).get("data");
         assertEquals(title + "改", q.get("title").asText());
         assertEquals(1, q.get("optionList").size());
         assertEquals("丙", q.get("optionList").get(0).get("title").asText());
-        assertEquals(1, call(get("/study/studyQuestion/count").param("subjectId", "" + subjectId), null).get("data").asInt());
+        assertEquals(1, reply(get("/study/studyQuestion/count").param("subjectId", "" + subjectId), null).get("data").asInt());
         exported("/study/studyQuestion/export?subjectId=" + subjectId);
         ok(delete("/study/studyQuestion/" + id), null);
         assertEquals(0, id("select count(*) from study_question where id=?", id));
@@ -123,7 +88,7 @@ class StudyControllerTest {
         for (int i = 0; i < params.length; i += 2) {
             req.param(params[i], params[i + 1]);
         }
-        JsonNode rows = call(req, null).get("rows");
+        JsonNode rows = reply(req, null).get("rows");
         Set<Long> ids = new HashSet<>();
         for (JsonNode row : rows) {
             assertEquals(2, row.get("optionList").size());
@@ -150,7 +115,7 @@ class StudyControllerTest {
         assertEquals(0, draw(subjectId, 8).size());
         assertEquals(8, draw(subjectId, 8, "params[restart]", "1").size());
         // mode 1: in order
-        JsonNode rows = call(get("/study/studyQuestion/rand").param("subjectId", "" + subjectId).param("pageNum", "1")
+        JsonNode rows = reply(get("/study/studyQuestion/rand").param("subjectId", "" + subjectId).param("pageNum", "1")
             .param("pageSize", "3").param("params[mode]", "1").param("params[restart]", "1"), null).get("rows");
         for (int i = 0; i < 3; i++) {
             assertEquals(all.get(i).longValue(), rows.get(i).get("id").asLong());
@@ -164,11 +129,11 @@ class StudyControllerTest {
     void options() throws Exception {
         long questionId = newQuestion(newSubject(), uniq("选项题"));
         ok(post("/study/studyOption"), "{\"questionId\":" + questionId + ",\"title\":\"C\"}");
-        JsonNode rows = call(get("/study/studyOption/list").param("questionId", "" + questionId), null).get("rows");
+        JsonNode rows = reply(get("/study/studyOption/list").param("questionId", "" + questionId), null).get("rows");
         assertEquals(3, rows.size());
         long id = rows.get(2).get("id").asLong();
         ok(put("/study/studyOption"), "{\"id\":" + id + ",\"title\":\"D\"}");
-        assertEquals("D", call(get("/study/studyOption/" + id), null).get("data").get("title").asText());
+        assertEquals("D", reply(get("/study/studyOption/" + id), null).get("data").get("title").asText());
         exported("/study/studyOption/export?questionId=" + questionId);
         ok(delete("/study/studyOption/" + id), null);
         assertEquals(2, id("select count(*) from study_option where question_id=?", questionId));
@@ -185,7 +150,7 @@ class StudyControllerTest {
         ok(put("/study/studyRes"), "{\"id\":" + id + ",\"url\":\"http://example.org/b.mp4\"}");
         ok(get("/study/studyRes/inc/" + id), null);
         ok(get("/study/studyRes/inc/" + id), null);
-        JsonNode res = call(get("/study/studyRes/" + id), null).get("data");
+        JsonNode res = reply(get("/study/studyRes/" + id), null).get("data");
         assertEquals(2, res.get("viewCount").asInt());
         assertEquals("http://example.org/b.mp4", res.get("url").asText());
         exported("/study/studyRes/export");
@@ -200,13 +165,13 @@ class StudyControllerTest {
         ok(post("/study/studyWrong"), "{\"questionId\":" + questionId + "}");
         ok(post("/study/studyWrong"), "{\"questionId\":" + questionId + "}");
         assertEquals(2, id("select wrong_count from study_question where id=?", questionId));
-        JsonNode my = call(get("/study/studyWrong/my"), null);
+        JsonNode my = reply(get("/study/studyWrong/my"), null);
         assertEquals(1, my.get("total").asInt());
         assertEquals(2, my.get("rows").get(0).get("count").asInt());
         long id = my.get("rows").get(0).get("id").asLong();
-        assertEquals(1, call(get("/study/studyWrong/list").param("questionId", "" + questionId), null).get("total").asInt());
+        assertEquals(1, reply(get("/study/studyWrong/list").param("questionId", "" + questionId), null).get("total").asInt());
         ok(put("/study/studyWrong"), "{\"id\":" + id + ",\"count\":5}");
-        assertEquals(5, call(get("/study/studyWrong/" + id), null).get("data").get("count").asInt());
+        assertEquals(5, reply(get("/study/studyWrong/" + id), null).get("data").get("count").asInt());
         exported("/study/studyWrong/export");
         ok(delete("/study/studyWrong/" + id), null);
         assertEquals(0, id("select count(*) from study_wrong where id=?", id));

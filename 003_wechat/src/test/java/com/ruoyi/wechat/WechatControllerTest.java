@@ -9,38 +9,22 @@ import static org.springframework.test.web.servlet.request.MockMvcRequestBuilder
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.put;
 
 import com.fasterxml.jackson.databind.JsonNode;
-import com.fasterxml.jackson.databind.ObjectMapper;
+import com.ruoyi.ApiTest;
 import com.ruoyi.stub.WechatApiStub;
 import com.sun.net.httpserver.HttpServer;
 
-import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 import me.chanjar.weixin.common.bean.menu.WxMenuButton;
 import me.chanjar.weixin.mp.api.WxMpService;
 
-import org.apache.poi.ss.usermodel.Row;
-import org.apache.poi.ss.usermodel.Sheet;
-import org.apache.poi.xssf.usermodel.XSSFWorkbook;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
-import org.springframework.boot.test.context.SpringBootTest;
-import org.springframework.http.MediaType;
-import org.springframework.jdbc.core.JdbcTemplate;
-import org.springframework.mock.web.MockMultipartFile;
-import org.springframework.security.test.web.servlet.request.SecurityMockMvcRequestPostProcessors;
-import org.springframework.test.context.ActiveProfiles;
 import org.springframework.test.context.DynamicPropertyRegistry;
 import org.springframework.test.context.DynamicPropertySource;
-import org.springframework.test.web.servlet.MockMvc;
-import org.springframework.test.web.servlet.request.MockHttpServletRequestBuilder;
 
-@SpringBootTest
-@AutoConfigureMockMvc
-@ActiveProfiles("test")
-class WechatControllerTest {
+class WechatControllerTest extends ApiTest {
     static HttpServer stub;
 
     @DynamicPropertySource
@@ -52,32 +36,7 @@ class WechatControllerTest {
     }
 
     @Autowired
-    MockMvc mvc;
-    @Autowired
-    JdbcTemplate jdbc;
-    @Autowired
     WxMpService wxMpService;
-    final ObjectMapper om = new ObjectMapper();
-
-    JsonNode call(MockHttpServletRequestBuilder req, String body) throws Exception {
-        req.with(SecurityMockMvcRequestPostProcessors.httpBasic("admin", "admin123"));
-        if (body != null) {
-            req.contentType(MediaType.APPLICATION_JSON).content(body);
-        }
-        return om.readTree(mvc.perform(req).andReturn().getResponse().getContentAsString(StandardCharsets.UTF_8));
-    }
-
-    void ok(MockHttpServletRequestBuilder req, String body) throws Exception {
-        assertEquals(200, call(req, body).get("code").asInt());
-    }
-
-    void exported(String url) throws Exception {
-        assertTrue(call(get(url), null).get("msg").asText().endsWith(".xlsx"));
-    }
-
-    long id(String sql, Object... args) {
-        return jdbc.queryForObject(sql, Long.class, args);
-    }
 
     String page(long id) throws Exception {
         return mvc.perform(get("/wechat/" + id + ".html")).andReturn().getResponse().getContentAsString(StandardCharsets.UTF_8);
@@ -88,11 +47,11 @@ class WechatControllerTest {
         String title = "公告" + System.nanoTime();
         ok(post("/wechat/content"), "{\"title\":\"" + title + "\",\"content\":\"<p>明天放假</p>\"}");
         long id = id("select id from wechat_content where title=?", title);
-        JsonNode list = call(get("/wechat/content/list").param("title", title), null);
+        JsonNode list = reply(get("/wechat/content/list").param("title", title), null);
         assertEquals(1, list.get("total").asInt());
         assertEquals("admin", list.get("rows").get(0).get("createBy").asText());
         ok(put("/wechat/content"), "{\"id\":" + id + ",\"content\":\"<p>后天放假</p>\"}");
-        assertEquals("<p>后天放假</p>", call(get("/wechat/content/" + id), null).get("data").get("content").asText());
+        assertEquals("<p>后天放假</p>", reply(get("/wechat/content/" + id), null).get("data").get("content").asText());
         String html = page(id);
         assertTrue(html.contains("<title>" + title + "</title>") && html.contains("<p>后天放假</p>"), html);
         exported("/wechat/content/export");
@@ -104,11 +63,11 @@ class WechatControllerTest {
     void menus() throws Exception {
         String name = "菜单" + System.nanoTime() % 100000;
         ok(post("/wechat/menu"), "{\"name\":\"" + name + "\",\"type\":\"view\",\"url\":\"http://a\"}");
-        JsonNode list = call(get("/wechat/menu/list").param("name", name), null).get("data");
+        JsonNode list = reply(get("/wechat/menu/list").param("name", name), null).get("data");
         assertEquals(1, list.size());
         long id = list.get(0).get("id").asLong();
         ok(put("/wechat/menu"), "{\"id\":" + id + ",\"url\":\"http://b\"}");
-        assertEquals("http://b", call(get("/wechat/menu/" + id), null).get("data").get("url").asText());
+        assertEquals("http://b", reply(get("/wechat/menu/" + id), null).get("data").get("url").asText());
         exported("/wechat/menu/export");
         ok(delete("/wechat/menu/" + id), null);
         assertEquals(0, id("select count(*) from wechat_menu where id=?", id));
@@ -140,7 +99,7 @@ class WechatControllerTest {
         int port = stub.getAddress().getPort();
         stub.stop(0);
         stub = WechatApiStub.start(port, "wx-test", "another-secret");
-        assertEquals(500, call(get("/wechat/menu/push"), null).get("code").asInt());
+        assertEquals(500, reply(get("/wechat/menu/push"), null).get("code").asInt());
     }
 
     @Test
@@ -154,15 +113,15 @@ class WechatControllerTest {
         long imageId = id("select max(id) from sys_files");
 
         ok(post("/wechat/pay"), "{\"stuId\":" + stuId + ",\"title\":\"学费\",\"amount\":5000,\"imageId\":" + imageId + "}");
-        JsonNode list = call(get("/wechat/pay/list").param("name", name).param("specId", "" + specId), null);
+        JsonNode list = reply(get("/wechat/pay/list").param("name", name).param("specId", "" + specId), null);
         assertEquals(1, list.get("total").asInt());
         JsonNode row = list.get("rows").get(0);
         assertEquals(code, row.get("code").asText());
         assertEquals(1, row.get("userId").asInt());
-        assertEquals(0, call(get("/wechat/pay/list").param("name", name).param("specId", "" + (specId + 1)), null).get("total").asInt());
+        assertEquals(0, reply(get("/wechat/pay/list").param("name", name).param("specId", "" + (specId + 1)), null).get("total").asInt());
         long id = row.get("id").asLong();
         ok(put("/wechat/pay"), "{\"id\":" + id + ",\"amount\":4500.5}");
-        JsonNode pay = call(get("/wechat/pay/" + id), null).get("data");
+        JsonNode pay = reply(get("/wechat/pay/" + id), null).get("data");
         assertEquals(4500.5, pay.get("amount").asDouble());
         assertEquals("/upload/pay.jpg", pay.get("image").get("filePath").asText());
         exported("/wechat/pay/export?name=" + name);
@@ -170,20 +129,7 @@ class WechatControllerTest {
         assertEquals(0, id("select count(*) from wechat_pay where stu_id=?", stuId));
 
         exported("/wechat/pay/importTemplate");
-        ByteArrayOutputStream xlsx = new ByteArrayOutputStream();
-        try (XSSFWorkbook wb = new XSSFWorkbook()) {
-            Sheet sheet = wb.createSheet();
-            String[][] cells = {{"姓名", "学号", "缴费项目", "金额"}, {name, code, "住宿费", "1200"}};
-            for (int r = 0; r < cells.length; r++) {
-                Row line = sheet.createRow(r);
-                for (int c = 0; c < 4; c++) {
-                    line.createCell(c).setCellValue(cells[r][c]);
-                }
-            }
-            wb.write(xlsx);
-        }
-        MockMultipartFile file = new MockMultipartFile("file", "pay.xlsx", "application/octet-stream", xlsx.toByteArray());
-        ok(multipart("/wechat/pay/importData").file(file), null);
+        ok(multipart("/wechat/pay/importData").file(xlsx(new String[] {"姓名", "学号", "缴费项目", "金额"}, new String[] {name, code, "住宿费", "1200"})), null);
         assertEquals(1200, id("select amount from wechat_pay where stu_id=? and title='住宿费'", stuId));
     }
 
@@ -191,11 +137,11 @@ class WechatControllerTest {
     void users() throws Exception {
         String openId = "o" + System.nanoTime();
         ok(post("/wechat/user"), "{\"openId\":\"" + openId + "\",\"nickName\":\"小明\"}");
-        JsonNode list = call(get("/wechat/user/list").param("openId", openId), null);
+        JsonNode list = reply(get("/wechat/user/list").param("openId", openId), null);
         assertEquals(1, list.get("total").asInt());
         long id = list.get("rows").get(0).get("id").asLong();
         ok(put("/wechat/user"), "{\"id\":" + id + ",\"nickName\":\"小红\"}");
-        assertEquals("小红", call(get("/wechat/user/" + id), null).get("data").get("nickName").asText());
+        assertEquals("小红", reply(get("/wechat/user/" + id), null).get("data").get("nickName").asText());
         exported("/wechat/user/export");
         ok(delete("/wechat/user/" + id), null);
         assertEquals(0, id("select count(*) from wechat_user where id=?", id));
