@@ -1,5 +1,6 @@
 package com.ruoyi.common.utils;
 
+import org.springframework.security.core.Authentication;
 import org.springframework.security.core.context.SecurityContextHolder;
 import org.springframework.security.crypto.bcrypt.BCryptPasswordEncoder;
 import com.ruoyi.common.core.domain.model.LoginUser;
@@ -19,8 +20,8 @@ public class SecurityUtils
 
     public static LoginUser getLoginUser()
     {
-        Object principal = SecurityContextHolder.getContext().getAuthentication() == null ? null
-                : SecurityContextHolder.getContext().getAuthentication().getPrincipal();
+        Authentication authentication = SecurityContextHolder.getContext().getAuthentication();
+        Object principal = authentication == null ? null : authentication.getPrincipal();
         if (!(principal instanceof LoginUser))
         {
             throw new CustomException("获取用户信息异常");

@@ -169,6 +169,7 @@ public class ExcelUtil<T>
             {
                 index.put(formatter.formatCellValue(cell).trim(), cell.getColumnIndex());
             }
+            List<Object[]> cols = columns(true);
             for (int r = 1; r <= sheet.getLastRowNum(); r++)
             {
                 Row row = sheet.getRow(r);
@@ -178,7 +179,7 @@ public class ExcelUtil<T>
                 }
                 T item = clazz.getDeclaredConstructor().newInstance();
                 boolean any = false;
-                for (Object[] col : columns(true))
+                for (Object[] col : cols)
                 {
                     Field field = (Field) col[0];
                     Excel excel = (Excel) col[1];

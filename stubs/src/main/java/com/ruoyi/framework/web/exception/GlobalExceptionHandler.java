@@ -2,7 +2,6 @@ package com.ruoyi.framework.web.exception;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
-import org.springframework.security.access.AccessDeniedException;
 import org.springframework.validation.BindException;
 import org.springframework.web.bind.MethodArgumentNotValidException;
 import org.springframework.web.bind.annotation.ExceptionHandler;
@@ -22,12 +21,6 @@ public class GlobalExceptionHandler
     public AjaxResult handleCustomException(CustomException e)
     {
         return AjaxResult.error(e.getMessage());
-    }
-
-    @ExceptionHandler(AccessDeniedException.class)
-    public AjaxResult handleAccessDeniedException(AccessDeniedException e)
-    {
-        return new AjaxResult(403, "没有权限，请联系管理员授权", null);
     }
 
     @ExceptionHandler(MethodArgumentNotValidException.class)
