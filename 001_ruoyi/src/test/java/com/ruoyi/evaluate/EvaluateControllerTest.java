@@ -1,7 +1,6 @@
 package com.ruoyi.evaluate;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.springframework.security.test.web.servlet.request.SecurityMockMvcRequestPostProcessors.httpBasic;
 import static org.springframework.security.test.web.servlet.request.SecurityMockMvcRequestPostProcessors.user;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.delete;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
@@ -23,8 +22,6 @@ import org.springframework.test.web.servlet.request.RequestPostProcessor;
 class EvaluateControllerTest extends ApiTest
 {
     private final long run = System.nanoTime() % 1000000000L;
-
-    private final RequestPostProcessor admin = httpBasic("admin", "admin123");
 
     @BeforeEach
     void clean()
