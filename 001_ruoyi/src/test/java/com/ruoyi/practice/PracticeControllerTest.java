@@ -56,18 +56,13 @@ class PracticeControllerTest extends ApiTest
         return admin(multipart(url).file(xlsx(rows)).param("updateSupport", "false"), null);
     }
 
-    int count(String sql, Object... args)
-    {
-        return jdbc.queryForObject(sql, Integer.class, args);
-    }
-
     @Test
     void taskCrudStatusAndMy() throws Exception
     {
         ok(post("/practice/praTask"), "{\"batchs\":[" + stu1 + "," + stu2 + "],\"companyId\":" + companyId + ",\"semId\":" + semId
                 + ",\"post\":\"开发\",\"status\":\"1\",\"startDate\":\"2026-03-02\"}");
-        long t1 = jdbc.queryForObject("select id from practice_task where stu_id=?", Long.class, stu1);
-        long t2 = jdbc.queryForObject("select id from practice_task where stu_id=?", Long.class, stu2);
+        long t1 = id("select id from practice_task where stu_id=?", stu1);
+        long t2 = id("select id from practice_task where stu_id=?", stu2);
         assertEquals("admin", jdbc.queryForObject("select create_by from practice_task where id=?", String.class, t1));
         ok(get("/practice/praTask/list").param("name", "甲" + u).param("year", "2024").param("classId", "" + classId)
                 .param("specId", "" + specId), null).andExpect(jsonPath("$.total").value(1))
@@ -78,7 +73,7 @@ class PracticeControllerTest extends ApiTest
         ok(put("/practice/praTask"), "{\"id\":" + t1 + ",\"post\":\"测试\"}");
         assertEquals("测试", jdbc.queryForObject("select post from practice_task where id=?", String.class, t1));
         ok(post("/practice/praTask/status"), "{\"batchs\":[" + t1 + "," + t2 + "],\"status\":\"2\"}");
-        assertEquals(2, count("select count(*) from practice_task where status='2' and company_id=?", companyId));
+        assertEquals(2, id("select count(*) from practice_task where status='2' and company_id=?", companyId));
 
         SysUser su = new SysUser();
         su.setUserId(userId);
@@ -89,7 +84,7 @@ class PracticeControllerTest extends ApiTest
         ok(get("/practice/praTask/export"), null);
         ok(get("/practice/praTask/importTemplate"), null);
         ok(delete("/practice/praTask/" + t1 + "," + t2), null);
-        assertEquals(0, count("select count(*) from practice_task where company_id=?", companyId));
+        assertEquals(0, id("select count(*) from practice_task where company_id=?", companyId));
     }
 
     @Test
@@ -99,7 +94,7 @@ class PracticeControllerTest extends ApiTest
         upload("/practice/praTask/importData", TASK_HEAD, good, new String[] {"X" + u, "无" + u, "企业" + u, "学期" + u, "开发", "实习中"})
                 .andExpect(jsonPath("$.code").value(500)).andExpect(jsonPath("$.msg").value(containsString("第 2 行")))
                 .andExpect(jsonPath("$.msg").value(containsString("学生 无" + u + " 信息不存在")));
-        assertEquals(0, count("select count(*) from practice_task where company_id=?", companyId));
+        assertEquals(0, id("select count(*) from practice_task where company_id=?", companyId));
         upload("/practice/praTask/importData", TASK_HEAD, good).andExpect(jsonPath("$.code").value(200));
         assertEquals("2", jdbc.queryForObject("select status from practice_task where stu_id=? and sem_id=?", String.class, stu1, semId));
     }
@@ -112,8 +107,8 @@ class PracticeControllerTest extends ApiTest
         ok(post("/practice/praCheck"), "{\"batchs\":[" + stu1 + "],\"companyId\":" + companyId + ",\"checkDate\":\"2026-03-02\",\"type\":\"1\"}");
         admin(post("/practice/praCheck"), "{\"stuId\":" + stu2 + ",\"companyId\":" + companyId + ",\"checkDate\":\"2026-03-02\",\"type\":\"1\"}")
                 .andExpect(jsonPath("$.code").value(500)).andExpect(jsonPath("$.msg").value("学生的实习记录不存在或者已经结束！"));
-        assertEquals(1, count("select count(*) from practice_check where company_id=?", companyId));
-        long id = jdbc.queryForObject("select id from practice_check where stu_id=?", Long.class, stu1);
+        assertEquals(1, id("select count(*) from practice_check where company_id=?", companyId));
+        long id = id("select id from practice_check where stu_id=?", stu1);
         ok(get("/practice/praCheck/list").param("companyId", "" + companyId), null).andExpect(jsonPath("$.total").value(1))
                 .andExpect(jsonPath("$.rows[0].name").value("甲" + u));
         ok(get("/practice/praCheck/" + id), null).andExpect(jsonPath("$.data.companyName").value("企业" + u));
@@ -122,7 +117,7 @@ class PracticeControllerTest extends ApiTest
         ok(get("/practice/praCheck/export"), null);
         ok(get("/practice/praCheck/importTemplate"), null);
         ok(delete("/practice/praCheck/" + id), null);
-        assertEquals(0, count("select count(*) from practice_check where company_id=?", companyId));
+        assertEquals(0, id("select count(*) from practice_check where company_id=?", companyId));
 
         upload("/practice/praCheck/importData", new String[] {"学号", "姓名", "企业名称", "考勤日期", "考勤类型"},
                 new String[] {"S1" + u, "甲" + u, "企业" + u, "2026-03-03", "迟到"}).andExpect(jsonPath("$.code").value(200));
@@ -147,7 +142,7 @@ class PracticeControllerTest extends ApiTest
         task(stu1, "2");
         task(stu2, "2");
         ok(post("/practice/praSummary"), "{\"stuId\":" + stu1 + ",\"companyId\":" + companyId + ",\"content\":\"总结" + u + "\"}");
-        long id = jdbc.queryForObject("select id from practice_summary where stu_id=?", Long.class, stu1);
+        long id = id("select id from practice_summary where stu_id=?", stu1);
         ok(get("/practice/praSummary/list").param("submit", "1").param("semId", "" + semId).param("year", "2024")
                 .param("classId", "" + classId).param("specId", "" + specId), null).andExpect(jsonPath("$.total").value(1))
                 .andExpect(jsonPath("$.rows[0].id").value(id)).andExpect(jsonPath("$.rows[0].student.name").value("甲" + u));
@@ -159,6 +154,6 @@ class PracticeControllerTest extends ApiTest
         assertEquals("改" + u, jdbc.queryForObject("select content from practice_summary where id=?", String.class, id));
         ok(get("/practice/praSummary/export"), null);
         ok(delete("/practice/praSummary/" + id), null);
-        assertEquals(0, count("select count(*) from practice_summary where stu_id=?", stu1));
+        assertEquals(0, id("select count(*) from practice_summary where stu_id=?", stu1));
     }
 }

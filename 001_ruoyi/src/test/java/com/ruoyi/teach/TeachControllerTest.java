@@ -50,11 +50,6 @@ class TeachControllerTest extends ApiTest
         return admin(multipart(url).file(xlsx(rows)).param("updateSupport", "false"), null);
     }
 
-    int count(String sql, Object... args)
-    {
-        return jdbc.queryForObject(sql, Integer.class, args);
-    }
-
     String keys()
     {
         return "\"teacherId\":" + teacherUser + ",\"courseId\":" + courseId + ",\"classId\":" + classId + ",\"section\":" + sectionId
@@ -75,7 +70,7 @@ class TeachControllerTest extends ApiTest
     void accidentCrud() throws Exception
     {
         ok(post("/teach/teachAccident"), "{" + keys() + ",\"type\":\"1\",\"comment\":\"迟到\"}");
-        long id = jdbc.queryForObject("select id from teach_accident where course_id=?", Long.class, courseId);
+        long id = id("select id from teach_accident where course_id=?", courseId);
         ok(get("/teach/teachAccident/list").param("courseId", "" + courseId), null).andExpect(jsonPath("$.total").value(1))
                 .andExpect(jsonPath("$.rows[0].name").value("教师" + u)).andExpect(jsonPath("$.rows[0].sectionName").value("节次" + u));
         ok(get("/teach/teachAccident/" + id), null).andExpect(jsonPath("$.data.className").value("班级" + u));
@@ -84,7 +79,7 @@ class TeachControllerTest extends ApiTest
         ok(get("/teach/teachAccident/export"), null);
         ok(get("/teach/teachAccident/importTemplate"), null);
         ok(delete("/teach/teachAccident/" + id), null);
-        assertEquals(0, count("select count(*) from teach_accident where course_id=?", courseId));
+        assertEquals(0, id("select count(*) from teach_accident where course_id=?", courseId));
     }
 
     @Test
@@ -93,9 +88,9 @@ class TeachControllerTest extends ApiTest
         String[] head = {"教师工号", "教师姓名", "课程", "班级", "节次", "学期", "事故类型"};
         upload("/teach/teachAccident/importData", head, row("课程" + u, "一般事故"), row("", "一般事故"))
                 .andExpect(jsonPath("$.code").value(500)).andExpect(jsonPath("$.msg").value(containsString("课程名称不能为空")));
-        assertEquals(0, count("select count(*) from teach_accident where course_id=?", courseId));
+        assertEquals(0, id("select count(*) from teach_accident where course_id=?", courseId));
         upload("/teach/teachAccident/importData", head, row("课程" + u, "一般事故")).andExpect(jsonPath("$.code").value(200));
-        assertEquals(classId, jdbc.queryForObject("select class_id from teach_accident where course_id=?", Long.class, courseId));
+        assertEquals(classId, id("select class_id from teach_accident where course_id=?", courseId));
     }
 
     @Test
@@ -103,10 +98,10 @@ class TeachControllerTest extends ApiTest
     {
         ok(post("/teach/teachCheck"), "{" + keys() + ",\"batchs\":[" + stu1 + "," + stu2 + "],\"checkDate\":\"2026-03-02\",\"type\":\"1\"}");
         ok(post("/teach/teachCheck"), "{" + keys() + ",\"studentId\":" + stu1 + ",\"checkDate\":\"2026-03-03\",\"type\":\"0\"}");
-        assertEquals(2, count("select count(*) from teach_check where course_id=?", courseId));
+        assertEquals(2, id("select count(*) from teach_check where course_id=?", courseId));
         ok(get("/teach/teachCheck/list").param("specId", "" + specId), null).andExpect(jsonPath("$.total").value(2));
         ok(get("/teach/teachCheck/list").param("specId", "-1"), null).andExpect(jsonPath("$.total").value(0));
-        long id = jdbc.queryForObject("select id from teach_check where student_id=?", Long.class, stu1);
+        long id = id("select id from teach_check where student_id=?", stu1);
         ok(get("/teach/teachCheck/" + id), null).andExpect(jsonPath("$.data.sname").value("甲" + u))
                 .andExpect(jsonPath("$.data.courseName").value("课程" + u));
         ok(put("/teach/teachCheck"), "{\"id\":" + id + ",\"type\":\"2\"}");
@@ -114,7 +109,7 @@ class TeachControllerTest extends ApiTest
         ok(get("/teach/teachCheck/export"), null);
         ok(get("/teach/teachCheck/importTemplate"), null);
         ok(delete("/teach/teachCheck/" + id), null);
-        assertEquals(1, count("select count(*) from teach_check where course_id=?", courseId));
+        assertEquals(1, id("select count(*) from teach_check where course_id=?", courseId));
     }
 
     @Test
@@ -125,15 +120,14 @@ class TeachControllerTest extends ApiTest
                 .andExpect(jsonPath("$.code").value(500)).andExpect(jsonPath("$.msg").value(containsString("课程名称不能为空")));
         upload("/teach/teachCheck/importData", head, row("课程" + u, "S1" + u, "甲" + u, "2026-03-04", "迟到"))
                 .andExpect(jsonPath("$.code").value(200));
-        assertEquals(classId, jdbc.queryForObject("select class_id from teach_check where student_id=? and check_date='2026-03-04'",
-                Long.class, stu1));
+        assertEquals(classId, id("select class_id from teach_check where student_id=? and check_date='2026-03-04'", stu1));
     }
 
     @Test
     void planCrudEditRemovesPeriod() throws Exception
     {
         ok(post("/teach/teachPlan"), "{" + keys() + ",\"periods\":[{\"content\":\"第一周\"},{\"content\":\"\"},{\"content\":\"第二周\"}]}");
-        long id = jdbc.queryForObject("select id from teach_plan where course_id=?", Long.class, courseId);
+        long id = id("select id from teach_plan where course_id=?", courseId);
         List<Long> pp = jdbc.queryForList("select id from teach_plan_period where plan_id=? order by id", Long.class, id);
         assertEquals(2, pp.size());
         ok(get("/teach/teachPlan/list").param("courseId", "" + courseId), null).andExpect(jsonPath("$.total").value(1));
@@ -151,7 +145,7 @@ class TeachControllerTest extends ApiTest
                 jdbc.queryForList("select content from teach_plan_period where plan_id=? order by id", String.class, id));
         ok(get("/teach/teachPlan/export"), null);
         ok(delete("/teach/teachPlan/" + id), null);
-        assertEquals(0, count("select count(*) from teach_plan_period where plan_id=?", id));
-        assertEquals(0, count("select count(*) from teach_plan where id=?", id));
+        assertEquals(0, id("select count(*) from teach_plan_period where plan_id=?", id));
+        assertEquals(0, id("select count(*) from teach_plan where id=?", id));
     }
 }
