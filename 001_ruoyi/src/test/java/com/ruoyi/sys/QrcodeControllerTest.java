@@ -14,8 +14,7 @@ class QrcodeControllerTest extends ApiTest
     @Test
     void assetByCodeWithCategoryName() throws Exception
     {
-        jdbc.update("insert into oa_category(title) values (?)", "cate" + code);
-        Long cateId = jdbc.queryForObject("select id from oa_category where title=?", Long.class, "cate" + code);
+        Long cateId = insert("insert into oa_category(title) values (?)", "cate" + code);
         jdbc.update("insert into oa_asset(code, title, cate_id, buy_time, status) values (?, '投影仪', ?, '2024-03-05', '1')", code, cateId);
 
         mvc.perform(get("/qrcode/asset/" + code)).andExpect(status().isOk())
