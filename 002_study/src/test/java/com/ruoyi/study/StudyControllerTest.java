@@ -16,7 +16,6 @@ import java.util.List;
 import java.util.Set;
 
 import org.junit.jupiter.api.Test;
-import org.springframework.security.test.web.servlet.request.SecurityMockMvcRequestPostProcessors;
 import org.springframework.test.web.servlet.request.MockHttpServletRequestBuilder;
 
 class StudyControllerTest extends ApiTest {
@@ -26,14 +25,11 @@ class StudyControllerTest extends ApiTest {
     }
 
     long newSubject() {
-        String title = uniq("科目");
-        jdbc.update("insert into study_subject(pid, title) values (0, ?)", title);
-        return id("select id from study_subject where title=?", title);
+        return insert("insert into study_subject(pid, title) values (0, ?)", uniq("科目"));
     }
 
     long newQuestion(long subjectId, String title) {
-        jdbc.update("insert into study_question(subject_id, type, title, answer) values (?, '1', ?, 'A')", subjectId, title);
-        long id = id("select max(id) from study_question where subject_id=?", subjectId);
+        long id = insert("insert into study_question(subject_id, type, title, answer) values (?, '1', ?, 'A')", subjectId, title);
         jdbc.update("insert into study_option(question_id, title) values (?, 'A'), (?, 'B')", id, id);
         return id;
     }
@@ -57,8 +53,7 @@ class StudyControllerTest extends ApiTest {
     @Test
     void questions() throws Exception {
         long subjectId = newSubject();
-        jdbc.update("insert into sys_files(file_name, file_path) values ('q.png', '/upload/q.png')");
-        long fileId = id("select max(id) from sys_files");
+        long fileId = insert("insert into sys_files(file_name, file_path) values ('q.png', '/upload/q.png')");
         String title = uniq("题目");
         ok(post("/study/studyQuestion"), "{\"subjectId\":" + subjectId + ",\"type\":\"1\",\"title\":\"" + title
             + "\",\"answer\":\"A\",\"fileId\":" + fileId + ",\"optionList\":[{\"title\":\"甲\"},{\"title\":\"乙\"},{\"title\":\"\"}]}");
@@ -144,8 +139,7 @@ class StudyControllerTest extends ApiTest {
         String title = uniq("资源");
         ok(post("/study/studyRes"), "{\"title\":\"" + title + "\",\"url\":\"http://example.org/a.mp4\"}");
         long id = id("select id from study_resource where title=?", title);
-        mvc.perform(get("/study/studyRes/list").param("title", title)
-                .with(SecurityMockMvcRequestPostProcessors.httpBasic("admin", "admin123")))
+        admin(get("/study/studyRes/list").param("title", title), null)
             .andExpect(jsonPath("$.total").value(1)).andExpect(jsonPath("$.rows[0].createBy").value("admin"));
         ok(put("/study/studyRes"), "{\"id\":" + id + ",\"url\":\"http://example.org/b.mp4\"}");
         ok(get("/study/studyRes/inc/" + id), null);

@@ -107,10 +107,8 @@ class WechatControllerTest extends ApiTest {
         String code = "P" + System.nanoTime() % 1000000000L;
         String name = "学生" + code;
         long specId = System.nanoTime() % 100000;
-        jdbc.update("insert into base_student(code, name, spec_id) values (?, ?, ?)", code, name, specId);
-        long stuId = id("select id from base_student where code=?", code);
-        jdbc.update("insert into sys_files(file_name, file_path) values ('pay.jpg', '/upload/pay.jpg')");
-        long imageId = id("select max(id) from sys_files");
+        long stuId = insert("insert into base_student(code, name, spec_id) values (?, ?, ?)", code, name, specId);
+        long imageId = insert("insert into sys_files(file_name, file_path) values ('pay.jpg', '/upload/pay.jpg')");
 
         ok(post("/wechat/pay"), "{\"stuId\":" + stuId + ",\"title\":\"学费\",\"amount\":5000,\"imageId\":" + imageId + "}");
         JsonNode list = reply(get("/wechat/pay/list").param("name", name).param("specId", "" + specId), null);
