@@ -10,7 +10,6 @@ package com.ruoyi.stub;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
@@ -71,12 +70,7 @@ public class WechatApiStub {
             reply(ex, error(40001, "invalid credential"));
             return;
         }
-        ByteArrayOutputStream body = new ByteArrayOutputStream();
-        byte[] buf = new byte[4096];
-        for (int n; (n = ex.getRequestBody().read(buf)) > 0; ) {
-            body.write(buf, 0, n);
-        }
-        menu = new String(body.toByteArray(), StandardCharsets.UTF_8);
+        menu = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
         reply(ex, error(0, "ok"));
     }
 
