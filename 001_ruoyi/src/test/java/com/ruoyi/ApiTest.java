@@ -3,7 +3,9 @@ package com.ruoyi;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.springframework.security.test.web.servlet.request.SecurityMockMvcRequestPostProcessors.httpBasic;
+import static org.springframework.security.test.web.servlet.request.SecurityMockMvcRequestPostProcessors.user;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.multipart;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -27,8 +29,11 @@ import org.springframework.test.context.ActiveProfiles;
 import org.springframework.test.web.servlet.MockMvc;
 import org.springframework.test.web.servlet.ResultActions;
 import org.springframework.test.web.servlet.request.MockHttpServletRequestBuilder;
+import org.springframework.test.web.servlet.request.RequestPostProcessor;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
+import com.ruoyi.common.core.domain.entity.SysUser;
+import com.ruoyi.common.core.domain.model.LoginUser;
 
 /**
  * 接口测试的共用部分：经整个程序调用，以 admin 登录，插行，造 JSON 请求体与导入文件
@@ -89,6 +94,21 @@ public abstract class ApiTest
         return admin(request, json).andExpect(jsonPath("$.code").value(200));
     }
 
+    /** 以 admin 把各行（第一行为表头）作为 .xlsx 上传到导入接口 */
+    protected ResultActions upload(String url, boolean updateSupport, String[]... rows) throws Exception
+    {
+        return admin(multipart(url).file(xlsx(rows)).param("updateSupport", String.valueOf(updateSupport)), null);
+    }
+
+    /** 以某个用户登录 */
+    protected static RequestPostProcessor signedIn(long userId, String userName)
+    {
+        SysUser user = new SysUser();
+        user.setUserId(userId);
+        user.setUserName(userName);
+        return user(new LoginUser(user));
+    }
+
     /** 键值对组成的 JSON */
     protected String body(Object... keyValues) throws Exception
     {
@@ -103,6 +123,12 @@ public abstract class ApiTest
     protected Long id(String sql, Object... args)
     {
         return jdbc.queryForObject(sql, Long.class, args);
+    }
+
+    /** 按表名、列名与各值插入一行，返回生成的 id */
+    protected Long insertInto(String table, String cols, Object... vals)
+    {
+        return insert("insert into " + table + "(" + cols + ") values (" + "?,".repeat(vals.length - 1) + "?)", vals);
     }
 
     /** 插入一行，返回生成的 id */

@@ -1,10 +1,7 @@
 package com.ruoyi.education;
 
-import static org.springframework.security.test.web.servlet.request.SecurityMockMvcRequestPostProcessors.user;
 
 import com.ruoyi.ApiTest;
-import com.ruoyi.common.core.domain.entity.SysUser;
-import com.ruoyi.common.core.domain.model.LoginUser;
 import org.junit.jupiter.api.BeforeEach;
 import org.springframework.test.web.servlet.ResultActions;
 import org.springframework.test.web.servlet.request.MockHttpServletRequestBuilder;
@@ -51,9 +48,6 @@ abstract class EduTestBase extends ApiTest
 
     ResultActions as(long userId, MockHttpServletRequestBuilder r) throws Exception
     {
-        SysUser su = new SysUser();
-        su.setUserId(userId);
-        su.setUserName("u" + userId);
-        return mvc.perform(r.with(user(new LoginUser(su))));
+        return mvc.perform(r.with(signedIn(userId, "u" + userId)));
     }
 }

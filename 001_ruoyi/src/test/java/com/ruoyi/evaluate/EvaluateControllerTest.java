@@ -1,7 +1,6 @@
 package com.ruoyi.evaluate;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.springframework.security.test.web.servlet.request.SecurityMockMvcRequestPostProcessors.user;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.delete;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
@@ -9,8 +8,6 @@ import static org.springframework.test.web.servlet.request.MockMvcRequestBuilder
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
 
 import com.ruoyi.ApiTest;
-import com.ruoyi.common.core.domain.entity.SysUser;
-import com.ruoyi.common.core.domain.model.LoginUser;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -55,10 +52,7 @@ class EvaluateControllerTest extends ApiTest
     {
         long userId = 900000000L + run;
         insert("insert into base_student(user_id, code, name, class_id, status) values (?, ?, ?, ?, '1')", userId, "S" + userId, "学生" + userId, classId);
-        SysUser u = new SysUser();
-        u.setUserId(userId);
-        u.setUserName("stu" + userId);
-        return user(new LoginUser(u));
+        return signedIn(userId, "stu" + userId);
     }
 
     @Test

@@ -11,7 +11,6 @@ import java.util.Map;
 import com.ruoyi.ApiTest;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
-import org.springframework.test.web.servlet.ResultActions;
 
 /**
  * 考试安排、成绩、补考、清考：每个接口走一遍，以及总评/等级、教室冲突、批量生成、补考清考各写各列的规则。
@@ -25,33 +24,23 @@ class ExamControllerTest extends ApiTest
     void data()
     {
         u = Long.toString(System.nanoTime() % 100000000L);
-        semId = insert("base_semster", "title,status", "学期" + u, "1");
-        roomId = insert("base_room", "title,status", "教室" + u, "1");
-        classId = insert("base_class", "title,status,room_id", "班级" + u, "1", roomId);
-        courseId = insert("base_course", "title,status", "课程" + u, "1");
+        semId = insertInto("base_semster", "title,status", "学期" + u, "1");
+        roomId = insertInto("base_room", "title,status", "教室" + u, "1");
+        classId = insertInto("base_class", "title,status,room_id", "班级" + u, "1", roomId);
+        courseId = insertInto("base_course", "title,status", "课程" + u, "1");
         teacherUser = 900000000L + Long.parseLong(u) % 1000000 * 2;
         invigilatorUser = teacherUser + 1;
-        insert("base_teacher", "user_id,code,name,status", teacherUser, "T" + u, "教师" + u, "1");
-        insert("base_teacher", "user_id,code,name,status", invigilatorUser, "J" + u, "监考" + u, "1");
-        stu1 = insert("base_student", "code,name,class_id,status", "S1" + u, "甲" + u, classId, "1");
-        stu2 = insert("base_student", "code,name,class_id,status", "S2" + u, "乙" + u, classId, "1");
+        insertInto("base_teacher", "user_id,code,name,status", teacherUser, "T" + u, "教师" + u, "1");
+        insertInto("base_teacher", "user_id,code,name,status", invigilatorUser, "J" + u, "监考" + u, "1");
+        stu1 = insertInto("base_student", "code,name,class_id,status", "S1" + u, "甲" + u, classId, "1");
+        stu2 = insertInto("base_student", "code,name,class_id,status", "S2" + u, "乙" + u, classId, "1");
         taskId = task("{\"1\":30,\"2\":70}");
     }
 
     long task(String result)
     {
-        return insert("education_task", "year,sem_id,class_id,course_id,teacher_id,mode,exam,result,room_id",
+        return insertInto("education_task", "year,sem_id,class_id,course_id,teacher_id,mode,exam,result,room_id",
                 2026, semId, classId, courseId, teacherUser, "1", "1", result, roomId);
-    }
-
-    long insert(String table, String cols, Object... vals)
-    {
-        return insert("insert into " + table + "(" + cols + ") values (" + "?,".repeat(vals.length - 1) + "?)", vals);
-    }
-
-    ResultActions upload(String url, boolean updateSupport, String[] head, String... row) throws Exception
-    {
-        return admin(multipart(url).file(xlsx(head, row)).param("updateSupport", String.valueOf(updateSupport)), null);
     }
 
     String examTask(String start, String finish)
@@ -100,8 +89,8 @@ class ExamControllerTest extends ApiTest
         jdbc.update("delete from education_task where id=?", task2);
         upload("/exam/examTask/importData", false,
                 new String[] { "学期", "班级", "课程", "任课教师工号", "任课教师姓名", "监考教师工号", "监考教师姓名", "教室", "开始时间", "结束时间" },
-                "学期" + u, "班级" + u, "课程" + u, "T" + u, "教师" + u, "J" + u, "监考" + u, "教室" + u,
-                "2026-01-13 09:00:00", "2026-01-13 11:00:00").andExpect(jsonPath("$.code").value(200));
+                new String[] { "学期" + u, "班级" + u, "课程" + u, "T" + u, "教师" + u, "J" + u, "监考" + u, "教室" + u,
+                "2026-01-13 09:00:00", "2026-01-13 11:00:00" }).andExpect(jsonPath("$.code").value(200));
         Map<String, Object> row = jdbc.queryForMap("select task_id, invigilator, room_id from exam_task where sem_id=?", semId);
         assertEquals(taskId, ((Number) row.get("task_id")).longValue());
         assertEquals(invigilatorUser, ((Number) row.get("invigilator")).longValue());
@@ -143,7 +132,7 @@ class ExamControllerTest extends ApiTest
         ok(get("/exam/examResult/importTemplate"), null);
 
         upload("/exam/examResult/importData", false, new String[] { "学期", "学号", "姓名", "教师工号", "教师姓名", "课程", "平时成绩", "期中成绩" },
-                "学期" + u, "S2" + u, "乙" + u, "T" + u, "教师" + u, "课程" + u, "100", "100").andExpect(jsonPath("$.code").value(200));
+                new String[] { "学期" + u, "S2" + u, "乙" + u, "T" + u, "教师" + u, "课程" + u, "100", "100" }).andExpect(jsonPath("$.code").value(200));
         assertEquals("3", result(stu2).get("level"));
         ok(delete("/exam/examResult/" + id), null);
         assertEquals(0, jdbc.queryForObject("select count(*) from exam_result where id=?", Integer.class, id));
@@ -173,7 +162,7 @@ class ExamControllerTest extends ApiTest
             // 补考由不及格成绩生成，清考由补考未通过的成绩生成
             ok(get(url + "/gen"), null);
             long id = jdbc.queryForObject("select id from " + table + " where result_id=?", Long.class, rid);
-            upload(url + "/importData", true, new String[] { "学号", "姓名", "课程", "是否通过" }, "S1" + u, "甲" + u, "课程" + u, "是")
+            upload(url + "/importData", true, new String[] { "学号", "姓名", "课程", "是否通过" }, new String[] { "S1" + u, "甲" + u, "课程" + u, "是" })
                     .andExpect(jsonPath("$.code").value(200));
             assertEquals("Y", jdbc.queryForObject("select is_pass from " + table + " where id=?", String.class, id));
             Map<String, Object> r = result(stu1);

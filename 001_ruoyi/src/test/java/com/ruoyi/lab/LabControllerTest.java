@@ -2,16 +2,14 @@ package com.ruoyi.lab;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
-import static org.springframework.security.test.web.servlet.request.SecurityMockMvcRequestPostProcessors.user;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.delete;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.put;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
+import org.springframework.test.web.servlet.request.RequestPostProcessor;
 import com.fasterxml.jackson.databind.JsonNode;
-import com.ruoyi.common.core.domain.entity.SysUser;
-import com.ruoyi.common.core.domain.model.LoginUser;
 import com.ruoyi.glory.GloryLabApiTest;
 
 /**
@@ -64,15 +62,13 @@ class LabControllerTest extends GloryLabApiTest
     {
         Long sem = insert("insert into base_semster (title) values (?)", "学期" + run);
         Long lab = insert("insert into lab_laboratory (build_id, room_id, title) values (?, ?, ?)", build, room, "物理" + run);
-        SysUser u = new SysUser();
-        u.setUserId(teacher);
-        u.setUserName("t" + run);
+        RequestPostProcessor t = signedIn(teacher, "t" + run);
         for (String day : new String[] { "2025-03-03", "2025-03-04" })
         {
-            ok(as(post("/lab/labApply").with(user(new LoginUser(u))), "labId", lab, "semId", sem, "startTime", day + " 08:00:00",
+            ok(as(post("/lab/labApply").with(t), "labId", lab, "semId", sem, "startTime", day + " 08:00:00",
                     "finishTime", day + " 10:00:00", "timeLong", 2, "students", 30));
         }
-        JsonNode my = as(get("/lab/labApply/my").with(user(new LoginUser(u))));
+        JsonNode my = as(get("/lab/labApply/my").with(t));
         assertEquals(2, my.get("total").asInt());
         assertEquals("物理" + run + "/学期" + run + "/王老师/0", my.at("/rows/0/labName").asText() + "/" + my.at("/rows/0/semName").asText()
                 + "/" + my.at("/rows/0/name").asText() + "/" + my.at("/rows/0/checkStatus").asText());

@@ -3,19 +3,15 @@ package com.ruoyi.practice;
 import static org.hamcrest.Matchers.containsString;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
-import static org.springframework.security.test.web.servlet.request.SecurityMockMvcRequestPostProcessors.user;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.*;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
 
 import com.ruoyi.ApiTest;
-import com.ruoyi.common.core.domain.entity.SysUser;
-import com.ruoyi.common.core.domain.model.LoginUser;
 
 import java.util.Map;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
-import org.springframework.test.web.servlet.ResultActions;
 
 /**
  * 实习任务、实习考勤、实习总结：每个接口走一遍，以及考勤只限实习中、移动打卡一天一行、导入一行出错整批回滚。
@@ -31,29 +27,18 @@ class PracticeControllerTest extends ApiTest
     void data()
     {
         u = Long.toString(System.nanoTime() % 100000000L);
-        specId = insert("base_specialty", "title,status", "专业" + u, "1");
-        classId = insert("base_class", "title,spec_id,year,status", "班级" + u, specId, 2024, "1");
-        companyId = insert("base_company", "title,status", "企业" + u, "1");
-        semId = insert("base_semster", "title,status", "学期" + u, "1");
+        specId = insertInto("base_specialty", "title,status", "专业" + u, "1");
+        classId = insertInto("base_class", "title,spec_id,year,status", "班级" + u, specId, 2024, "1");
+        companyId = insertInto("base_company", "title,status", "企业" + u, "1");
+        semId = insertInto("base_semster", "title,status", "学期" + u, "1");
         userId = 800000000L + Long.parseLong(u) % 10000000;
-        stu1 = insert("base_student", "user_id,code,name,class_id,spec_id,year,status", userId, "S1" + u, "甲" + u, classId, specId, 2024, "1");
-        stu2 = insert("base_student", "code,name,class_id,spec_id,year,status", "S2" + u, "乙" + u, classId, specId, 2024, "1");
-    }
-
-    long insert(String table, String cols, Object... vals)
-    {
-        return insert("insert into " + table + "(" + cols + ") values (" + "?,".repeat(vals.length - 1) + "?)", vals);
+        stu1 = insertInto("base_student", "user_id,code,name,class_id,spec_id,year,status", userId, "S1" + u, "甲" + u, classId, specId, 2024, "1");
+        stu2 = insertInto("base_student", "code,name,class_id,spec_id,year,status", "S2" + u, "乙" + u, classId, specId, 2024, "1");
     }
 
     long task(long stuId, String status)
     {
-        return insert("practice_task", "stu_id,company_id,sem_id,status", stuId, companyId, semId, status);
-    }
-
-    /** 表头与各行，不更新已有数据 */
-    ResultActions upload(String url, String[]... rows) throws Exception
-    {
-        return admin(multipart(url).file(xlsx(rows)).param("updateSupport", "false"), null);
+        return insertInto("practice_task", "stu_id,company_id,sem_id,status", stuId, companyId, semId, status);
     }
 
     @Test
@@ -75,10 +60,7 @@ class PracticeControllerTest extends ApiTest
         ok(post("/practice/praTask/status"), "{\"batchs\":[" + t1 + "," + t2 + "],\"status\":\"2\"}");
         assertEquals(2, id("select count(*) from practice_task where status='2' and company_id=?", companyId));
 
-        SysUser su = new SysUser();
-        su.setUserId(userId);
-        su.setUserName("S1" + u);
-        mvc.perform(get("/practice/praTask/my").with(user(new LoginUser(su)))).andExpect(jsonPath("$.total").value(1))
+        mvc.perform(get("/practice/praTask/my").with(signedIn(userId, "S1" + u))).andExpect(jsonPath("$.total").value(1))
                 .andExpect(jsonPath("$.rows[0].id").value(t1));
 
         ok(get("/practice/praTask/export"), null);
@@ -91,11 +73,11 @@ class PracticeControllerTest extends ApiTest
     void taskImportOneBadRowRollsBack() throws Exception
     {
         String[] good = {"S1" + u, "甲" + u, "企业" + u, "学期" + u, "开发", "实习中"};
-        upload("/practice/praTask/importData", TASK_HEAD, good, new String[] {"X" + u, "无" + u, "企业" + u, "学期" + u, "开发", "实习中"})
+        upload("/practice/praTask/importData", false, TASK_HEAD, good, new String[] {"X" + u, "无" + u, "企业" + u, "学期" + u, "开发", "实习中"})
                 .andExpect(jsonPath("$.code").value(500)).andExpect(jsonPath("$.msg").value(containsString("第 2 行")))
                 .andExpect(jsonPath("$.msg").value(containsString("学生 无" + u + " 信息不存在")));
         assertEquals(0, id("select count(*) from practice_task where company_id=?", companyId));
-        upload("/practice/praTask/importData", TASK_HEAD, good).andExpect(jsonPath("$.code").value(200));
+        upload("/practice/praTask/importData", false, TASK_HEAD, good).andExpect(jsonPath("$.code").value(200));
         assertEquals("2", jdbc.queryForObject("select status from practice_task where stu_id=? and sem_id=?", String.class, stu1, semId));
     }
 
@@ -119,7 +101,7 @@ class PracticeControllerTest extends ApiTest
         ok(delete("/practice/praCheck/" + id), null);
         assertEquals(0, id("select count(*) from practice_check where company_id=?", companyId));
 
-        upload("/practice/praCheck/importData", new String[] {"学号", "姓名", "企业名称", "考勤日期", "考勤类型"},
+        upload("/practice/praCheck/importData", false, new String[] {"学号", "姓名", "企业名称", "考勤日期", "考勤类型"},
                 new String[] {"S1" + u, "甲" + u, "企业" + u, "2026-03-03", "迟到"}).andExpect(jsonPath("$.code").value(200));
         assertEquals("2", jdbc.queryForObject("select type from practice_check where stu_id=? and check_date='2026-03-03'", String.class, stu1));
     }

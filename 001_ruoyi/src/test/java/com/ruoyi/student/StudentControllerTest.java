@@ -5,7 +5,6 @@ import static org.hamcrest.Matchers.containsString;
 import static org.hamcrest.Matchers.endsWith;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.delete;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
-import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.multipart;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.put;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
@@ -16,7 +15,6 @@ import com.ruoyi.ApiTest;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
-import org.springframework.test.web.servlet.ResultActions;
 
 /**
  * 学生管理：招生报名、招生计划、新生报到、学籍异动、宿舍考勤、毕业、学籍、培训
@@ -33,11 +31,6 @@ class StudentControllerTest extends ApiTest
         {
             jdbc.update("delete from " + t);
         }
-    }
-
-    private ResultActions upload(String path, boolean update, String[]... rows) throws Exception
-    {
-        return admin(multipart(path).file(xlsx(rows)).param("updateSupport", "" + update), null);
     }
 
     /** 列表、导出、导入模板 */

@@ -2,19 +2,15 @@ package com.ruoyi.teach;
 
 import static org.hamcrest.Matchers.containsString;
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.springframework.security.test.web.servlet.request.SecurityMockMvcRequestPostProcessors.user;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.*;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
 
 import com.ruoyi.ApiTest;
-import com.ruoyi.common.core.domain.entity.SysUser;
-import com.ruoyi.common.core.domain.model.LoginUser;
 
 import java.util.List;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
-import org.springframework.test.web.servlet.ResultActions;
 
 /**
  * 教学事故、课堂考勤、教学计划：每个接口走一遍，以及导入按班级名称找到班级、空课程名的提示、正常考勤不入库、计划修改删去课时。
@@ -28,26 +24,15 @@ class TeachControllerTest extends ApiTest
     void data()
     {
         u = Long.toString(System.nanoTime() % 100000000L);
-        specId = insert("base_specialty", "title,status", "专业" + u, "1");
-        classId = insert("base_class", "title,spec_id,status", "班级" + u, specId, "1");
-        courseId = insert("base_course", "title,status", "课程" + u, "1");
-        sectionId = insert("base_section", "title", "节次" + u);
-        semId = insert("base_semster", "title,status", "学期" + u, "1");
+        specId = insertInto("base_specialty", "title,status", "专业" + u, "1");
+        classId = insertInto("base_class", "title,spec_id,status", "班级" + u, specId, "1");
+        courseId = insertInto("base_course", "title,status", "课程" + u, "1");
+        sectionId = insertInto("base_section", "title", "节次" + u);
+        semId = insertInto("base_semster", "title,status", "学期" + u, "1");
         teacherUser = 700000000L + Long.parseLong(u) % 10000000;
-        insert("base_teacher", "user_id,code,name,status", teacherUser, "T" + u, "教师" + u, "1");
-        stu1 = insert("base_student", "code,name,class_id,spec_id,status", "S1" + u, "甲" + u, classId, specId, "1");
-        stu2 = insert("base_student", "code,name,class_id,spec_id,status", "S2" + u, "乙" + u, classId, specId, "1");
-    }
-
-    long insert(String table, String cols, Object... vals)
-    {
-        return insert("insert into " + table + "(" + cols + ") values (" + "?,".repeat(vals.length - 1) + "?)", vals);
-    }
-
-    /** 表头与各行，不更新已有数据 */
-    ResultActions upload(String url, String[]... rows) throws Exception
-    {
-        return admin(multipart(url).file(xlsx(rows)).param("updateSupport", "false"), null);
+        insertInto("base_teacher", "user_id,code,name,status", teacherUser, "T" + u, "教师" + u, "1");
+        stu1 = insertInto("base_student", "code,name,class_id,spec_id,status", "S1" + u, "甲" + u, classId, specId, "1");
+        stu2 = insertInto("base_student", "code,name,class_id,spec_id,status", "S2" + u, "乙" + u, classId, specId, "1");
     }
 
     String keys()
@@ -86,10 +71,10 @@ class TeachControllerTest extends ApiTest
     void accidentImportFindsClassAndNamesEmptyCourse() throws Exception
     {
         String[] head = {"教师工号", "教师姓名", "课程", "班级", "节次", "学期", "事故类型"};
-        upload("/teach/teachAccident/importData", head, row("课程" + u, "一般事故"), row("", "一般事故"))
+        upload("/teach/teachAccident/importData", false, head, row("课程" + u, "一般事故"), row("", "一般事故"))
                 .andExpect(jsonPath("$.code").value(500)).andExpect(jsonPath("$.msg").value(containsString("课程名称不能为空")));
         assertEquals(0, id("select count(*) from teach_accident where course_id=?", courseId));
-        upload("/teach/teachAccident/importData", head, row("课程" + u, "一般事故")).andExpect(jsonPath("$.code").value(200));
+        upload("/teach/teachAccident/importData", false, head, row("课程" + u, "一般事故")).andExpect(jsonPath("$.code").value(200));
         assertEquals(classId, id("select class_id from teach_accident where course_id=?", courseId));
     }
 
@@ -116,9 +101,9 @@ class TeachControllerTest extends ApiTest
     void checkImportFindsClassAndNamesEmptyCourse() throws Exception
     {
         String[] head = {"教师工号", "教师姓名", "课程", "班级", "节次", "学期", "学号", "学生姓名", "考勤日期", "考勤类型"};
-        upload("/teach/teachCheck/importData", head, row("", "S1" + u, "甲" + u, "2026-03-04", "迟到"))
+        upload("/teach/teachCheck/importData", false, head, row("", "S1" + u, "甲" + u, "2026-03-04", "迟到"))
                 .andExpect(jsonPath("$.code").value(500)).andExpect(jsonPath("$.msg").value(containsString("课程名称不能为空")));
-        upload("/teach/teachCheck/importData", head, row("课程" + u, "S1" + u, "甲" + u, "2026-03-04", "迟到"))
+        upload("/teach/teachCheck/importData", false, head, row("课程" + u, "S1" + u, "甲" + u, "2026-03-04", "迟到"))
                 .andExpect(jsonPath("$.code").value(200));
         assertEquals(classId, id("select class_id from teach_check where student_id=? and check_date='2026-03-04'", stu1));
     }
@@ -131,10 +116,7 @@ class TeachControllerTest extends ApiTest
         List<Long> pp = jdbc.queryForList("select id from teach_plan_period where plan_id=? order by id", Long.class, id);
         assertEquals(2, pp.size());
         ok(get("/teach/teachPlan/list").param("courseId", "" + courseId), null).andExpect(jsonPath("$.total").value(1));
-        SysUser su = new SysUser();
-        su.setUserId(teacherUser);
-        su.setUserName("T" + u);
-        mvc.perform(get("/teach/teachPlan/my").with(user(new LoginUser(su)))).andExpect(jsonPath("$.total").value(1))
+        mvc.perform(get("/teach/teachPlan/my").with(signedIn(teacherUser, "T" + u))).andExpect(jsonPath("$.total").value(1))
                 .andExpect(jsonPath("$.rows[0].id").value(id));
         ok(get("/teach/teachPlan/" + id), null).andExpect(jsonPath("$.data.courseName").value("课程" + u));
         ok(get("/teach/teachPlan/detail/" + id), null).andExpect(jsonPath("$.data.periods.length()").value(2))
