@@ -1,6 +1,7 @@
 package com.ruoyi.study;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.delete;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
@@ -11,9 +12,9 @@ import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.
 import com.fasterxml.jackson.databind.JsonNode;
 import com.ruoyi.ApiTest;
 
+import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
-import java.util.Set;
 
 import org.junit.jupiter.api.Test;
 import org.springframework.test.web.servlet.request.MockHttpServletRequestBuilder;
@@ -77,33 +78,33 @@ class StudyControllerTest extends ApiTest {
         assertEquals(0, id("select count(*) from study_option where question_id=?", id));
     }
 
-    Set<Long> draw(long subjectId, int size, String... params) throws Exception {
+    List<Long> draw(long subjectId, int size, String... params) throws Exception {
         MockHttpServletRequestBuilder req = get("/study/studyQuestion/rand").param("subjectId", "" + subjectId)
             .param("pageNum", "1").param("pageSize", "" + size);
         for (int i = 0; i < params.length; i += 2) {
             req.param(params[i], params[i + 1]);
         }
         JsonNode rows = reply(req, null).get("rows");
-        Set<Long> ids = new HashSet<>();
+        List<Long> ids = new ArrayList<>();
         for (JsonNode row : rows) {
             assertEquals(2, row.get("optionList").size());
             ids.add(row.get("id").asLong());
         }
-        assertEquals(rows.size(), ids.size());
+        assertEquals(rows.size(), new HashSet<>(ids).size());
         return ids;
     }
 
     @Test
     void randomDraw() throws Exception {
         long subjectId = newSubject();
-        List<Long> all = new java.util.ArrayList<>();
+        List<Long> all = new ArrayList<>();
         for (int i = 0; i < 12; i++) {
             all.add(newQuestion(subjectId, uniq("随机")));
         }
         // default mode: shuffled, never repeats what this user was served until restart
-        Set<Long> first = draw(subjectId, 8, "params[restart]", "1");
+        List<Long> first = draw(subjectId, 8, "params[restart]", "1");
         assertEquals(8, first.size());
-        Set<Long> second = draw(subjectId, 8);
+        List<Long> second = draw(subjectId, 8);
         assertEquals(4, second.size());
         second.retainAll(first);
         assertTrue(second.isEmpty());
@@ -115,8 +116,10 @@ class StudyControllerTest extends ApiTest {
         for (int i = 0; i < 3; i++) {
             assertEquals(all.get(i).longValue(), rows.get(i).get("id").asLong());
         }
-        // mode 3: batches of five, as many as asked, no repeats within the call
-        assertEquals(12, draw(subjectId, 12, "params[mode]", "3").size());
+        // mode 3: batches of five, as many as asked, no repeats within the call, each batch shuffled
+        List<Long> shuffled = draw(subjectId, 12, "params[mode]", "3");
+        assertEquals(12, shuffled.size());
+        assertNotEquals(all, shuffled);
         assertEquals(7, draw(subjectId, 7, "params[mode]", "3").size());
     }
 

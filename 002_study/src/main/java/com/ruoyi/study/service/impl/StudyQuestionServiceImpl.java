@@ -58,7 +58,7 @@ public class StudyQuestionServiceImpl implements IStudyQuestionService {
                 // PageHelper only limits the next query, so startPage must come right before each
                 // mapper call. The ids drawn so far are already excluded, so every batch is the
                 // first page of what is left.
-                PageHelper.startPage(1,5);
+                PageHelper.startPage(1,5,"RAND()");
                 studyQuestion.getParams().put("notin",ids);
                 List<StudyQuestion> l = studyQuestionMapper.randStudyQuestionList(studyQuestion);
                 for(StudyQuestion q:l){
@@ -69,7 +69,7 @@ public class StudyQuestionServiceImpl implements IStudyQuestionService {
             // Ids from this last batch are not added to the exclusion list, because no further
             // batch follows.
             if(rem>0){
-                PageHelper.startPage(1,rem);
+                PageHelper.startPage(1,rem,"RAND()");
                 studyQuestion.getParams().put("notin",ids);
                 List<StudyQuestion> l = studyQuestionMapper.randStudyQuestionList(studyQuestion);
                 list.addAll(l);
