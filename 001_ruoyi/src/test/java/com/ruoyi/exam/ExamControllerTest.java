@@ -2,10 +2,12 @@ package com.ruoyi.exam;
 
 import static org.hamcrest.Matchers.containsString;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.*;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
 
 import java.math.BigDecimal;
+import java.util.Date;
 import java.util.Map;
 
 import com.ruoyi.ApiTest;
@@ -162,6 +164,9 @@ class ExamControllerTest extends ApiTest
             // 补考由不及格成绩生成，清考由补考未通过的成绩生成
             ok(get(url + "/gen"), null);
             long id = jdbc.queryForObject("select id from " + table + " where result_id=?", Long.class, rid);
+            // 创建时间由数据库写（sysdate()），与程序同一个钟
+            Date created = jdbc.queryForObject("select create_time from " + table + " where id=?", Date.class, id);
+            assertTrue(Math.abs(created.getTime() - System.currentTimeMillis()) < 300000, created.toString());
             upload(url + "/importData", true, new String[] { "学号", "姓名", "课程", "是否通过" }, new String[] { "S1" + u, "甲" + u, "课程" + u, "是" })
                     .andExpect(jsonPath("$.code").value(200));
             assertEquals("Y", jdbc.queryForObject("select is_pass from " + table + " where id=?", String.class, id));
