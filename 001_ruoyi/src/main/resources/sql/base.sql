@@ -57,7 +57,7 @@ create table if not exists base_class (
   code varchar(50),
   spec_id bigint,
   year int,
-  room_id bigint default 0,
+  room_id bigint default null,
   master_user bigint,
   start_date date,
   end_date date,

@@ -36,6 +36,17 @@ class EducationTaskControllerTest extends EduTestBase
     }
 
     @Test
+    void classModeTaskRefusedForClassWithoutRoom() throws Exception
+    {
+        // 新增班级时不填教室: 班级没有固定教室
+        ok(post("/base/clazz"), body("title", "无教室" + u, "specId", spec, "status", "1"));
+        long bare = id("select id from base_class where title = ?", "无教室" + u);
+        admin(post("/education/eduTask"), body("year", 2024, "semId", sem, "classId", bare, "courseId", course, "teacherId", teacher,
+                "mode", "1", "exam", "1")).andExpect(jsonPath("$.code").value(500))
+                .andExpect(jsonPath("$.msg").value("班级 无教室" + u + " 没有设置固定教室"));
+    }
+
+    @Test
     void importClassRowWithoutRoomTakesClassRoom() throws Exception
     {
         String[][] cells = { { "年级", "学期", "班级", "课程", "教师工号", "教师姓名", "教学形式", "考核类型", "教材", "学时", "开始周", "结束周" },
