@@ -1,12 +1,13 @@
 -- 文件 (package sys)
 
-create table if not exists sys_files (
-  id bigint not null auto_increment,
-  file_name varchar(200),
-  file_path varchar(500),
-  file_size bigint,
-  file_type varchar(50),
-  create_by varchar(64) default '',
-  create_time datetime,
-  primary key (id)
-) engine=InnoDB default charset=utf8mb4 comment='文件';
+-- 文件
+CREATE TABLE IF NOT EXISTS sys_files (
+  id          bigint       NOT NULL AUTO_INCREMENT COMMENT 'ID',
+  file_name   varchar(200) DEFAULT NULL COMMENT '文件名',
+  file_path   varchar(500) DEFAULT NULL COMMENT '文件路径',
+  file_size   bigint       DEFAULT NULL COMMENT '文件大小',
+  file_type   varchar(50)  DEFAULT NULL COMMENT '文件类型',
+  create_by   varchar(64)  DEFAULT '' COMMENT '创建者',
+  create_time datetime     DEFAULT NULL COMMENT '创建时间',
+  PRIMARY KEY (id)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4 COMMENT='文件';
