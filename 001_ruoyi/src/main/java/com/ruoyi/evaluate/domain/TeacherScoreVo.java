@@ -13,8 +13,7 @@ import org.apache.commons.lang3.builder.ToStringStyle;
  * 学生评教的教师及打分
  */
 @ApiModel("学生评教教师实体")
-public class TeacherScoreVo implements Serializable
-{
+public class TeacherScoreVo implements Serializable {
     private static final long serialVersionUID = 1L;
 
     /** 学期 */
@@ -71,7 +70,7 @@ public class TeacherScoreVo implements Serializable
 
     @Override
     public String toString() {
-        return new ToStringBuilder(this,ToStringStyle.MULTI_LINE_STYLE)
+        return new ToStringBuilder(this, ToStringStyle.MULTI_LINE_STYLE)
             .append("semId", getSemId())
             .append("semName", getSemName())
             .append("classId", getClassId())
@@ -88,133 +87,107 @@ public class TeacherScoreVo implements Serializable
             .toString();
     }
 
-    public Long getSemId()
-    {
+    public Long getSemId() {
         return semId;
     }
 
-    public void setSemId(Long semId)
-    {
-        this.semId = semId;
-    }
-
-    public String getSemName()
-    {
+    public String getSemName() {
         return semName;
     }
 
-    public void setSemName(String semName)
-    {
-        this.semName = semName;
-    }
-
-    public Long getClassId()
-    {
+    public Long getClassId() {
         return classId;
     }
 
-    public void setClassId(Long classId)
-    {
-        this.classId = classId;
-    }
-
-    public String getClassName()
-    {
+    public String getClassName() {
         return className;
     }
 
-    public void setClassName(String className)
-    {
-        this.className = className;
-    }
-
-    public Long getStudentId()
-    {
+    public Long getStudentId() {
         return studentId;
     }
 
-    public void setStudentId(Long studentId)
-    {
-        this.studentId = studentId;
-    }
-
-    public Long getTeacherId()
-    {
+    public Long getTeacherId() {
         return teacherId;
     }
 
-    public void setTeacherId(Long teacherId)
-    {
-        this.teacherId = teacherId;
-    }
-
-    public String getTeacherCode()
-    {
+    public String getTeacherCode() {
         return teacherCode;
     }
 
-    public void setTeacherCode(String teacherCode)
-    {
-        this.teacherCode = teacherCode;
-    }
-
-    public String getTeacherName()
-    {
+    public String getTeacherName() {
         return teacherName;
     }
 
-    public void setTeacherName(String teacherName)
-    {
-        this.teacherName = teacherName;
-    }
-
-    public Long getCourseId()
-    {
+    public Long getCourseId() {
         return courseId;
     }
 
-    public void setCourseId(Long courseId)
-    {
-        this.courseId = courseId;
-    }
-
-    public String getCourseName()
-    {
+    public String getCourseName() {
         return courseName;
     }
 
-    public void setCourseName(String courseName)
-    {
-        this.courseName = courseName;
-    }
-
-    public Long getNormId()
-    {
+    public Long getNormId() {
         return normId;
     }
 
-    public void setNormId(Long normId)
-    {
-        this.normId = normId;
-    }
-
-    public String getNormTitle()
-    {
+    public String getNormTitle() {
         return normTitle;
     }
 
-    public void setNormTitle(String normTitle)
-    {
-        this.normTitle = normTitle;
-    }
-
-    public BigDecimal getScore()
-    {
+    public BigDecimal getScore() {
         return score;
     }
 
-    public void setScore(BigDecimal score)
-    {
+    public void setSemId(Long semId) {
+        this.semId = semId;
+    }
+
+    public void setSemName(String semName) {
+        this.semName = semName;
+    }
+
+    public void setClassId(Long classId) {
+        this.classId = classId;
+    }
+
+    public void setClassName(String className) {
+        this.className = className;
+    }
+
+    public void setStudentId(Long studentId) {
+        this.studentId = studentId;
+    }
+
+    public void setTeacherId(Long teacherId) {
+        this.teacherId = teacherId;
+    }
+
+    public void setTeacherCode(String teacherCode) {
+        this.teacherCode = teacherCode;
+    }
+
+    public void setTeacherName(String teacherName) {
+        this.teacherName = teacherName;
+    }
+
+    public void setCourseId(Long courseId) {
+        this.courseId = courseId;
+    }
+
+    public void setCourseName(String courseName) {
+        this.courseName = courseName;
+    }
+
+    public void setNormId(Long normId) {
+        this.normId = normId;
+    }
+
+    public void setNormTitle(String normTitle) {
+        this.normTitle = normTitle;
+    }
+
+    public void setScore(BigDecimal score) {
         this.score = score;
     }
 }
