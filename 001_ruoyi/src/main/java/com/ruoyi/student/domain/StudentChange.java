@@ -7,6 +7,7 @@ import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
 
 import javax.validation.constraints.NotBlank;
+import javax.validation.constraints.NotNull;
 
 import org.apache.commons.lang3.builder.ToStringBuilder;
 import org.apache.commons.lang3.builder.ToStringStyle;
@@ -31,7 +32,7 @@ public class StudentChange extends BaseEntity {
 
     /** 学生ID */
     @ApiModelProperty(value = "学生ID")
-    @NotBlank(message = "学生不能为空")
+    @NotNull(message = "学生不能为空")
     private Long stuId;
 
     /** 学生姓名 */

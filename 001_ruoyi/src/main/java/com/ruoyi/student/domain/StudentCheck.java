@@ -10,6 +10,7 @@ import io.swagger.annotations.ApiModelProperty;
 import java.util.Date;
 
 import javax.validation.constraints.NotBlank;
+import javax.validation.constraints.NotNull;
 
 import org.apache.commons.lang3.builder.ToStringBuilder;
 import org.apache.commons.lang3.builder.ToStringStyle;
@@ -30,7 +31,7 @@ public class StudentCheck extends BaseEntity {
 
     /** 宿舍ID */
     @ApiModelProperty(value = "宿舍ID")
-    @NotBlank(message = "宿舍不能为空")
+    @NotNull(message = "宿舍不能为空")
     private Long roomId;
 
     /** 宿舍 */
@@ -61,7 +62,7 @@ public class StudentCheck extends BaseEntity {
     @JsonFormat(pattern = "yyyy-MM-dd")
     @Excel(name = "考勤日期", width = 30, dateFormat = "yyyy-MM-dd", prompt = "必填项")
     @ApiModelProperty(value = "考勤日期")
-    @NotBlank(message = "考勤日期不能为空")
+    @NotNull(message = "考勤日期不能为空")
     private Date checkDate;
 
     /** 说明 */

@@ -6,7 +6,7 @@ import com.ruoyi.common.core.domain.BaseEntity;
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
 
-import javax.validation.constraints.NotBlank;
+import javax.validation.constraints.NotNull;
 
 import org.apache.commons.lang3.builder.ToStringBuilder;
 import org.apache.commons.lang3.builder.ToStringStyle;
@@ -42,13 +42,13 @@ public class StudentEnroll extends BaseEntity {
     /** 学制 */
     @Excel(name = "学制", prompt = "必填项")
     @ApiModelProperty(value = "学制")
-    @NotBlank(message = "学制不能为空")
+    @NotNull(message = "学制不能为空")
     private Integer period;
 
     /** 招生人数 */
     @Excel(name = "招生人数", prompt = "必填项")
     @ApiModelProperty(value = "招生人数")
-    @NotBlank(message = "招生人数不能为空")
+    @NotNull(message = "招生人数不能为空")
     private Long total;
 
     /** 报名人数 */
