@@ -190,6 +190,8 @@ class StudentControllerTest extends ApiTest
         listed("/student/studentChange", "stuId=" + x, 2);
         ok(delete("/student/studentChange/" + id), null);
         assertEquals(2L, id("select count(*) from student_change"));
+        ok(post("/student/studentChange"), "{\"stuId\":" + y + ",\"type\":\"2\"}");
+        assertEquals(1L, id("select count(*) from student_change where stu_id=? and type='2' and class_id=? and class_name=?", y, cb, "电商2班" + run));
     }
 
     @Test

@@ -101,10 +101,11 @@ public class StudentChangeServiceImpl implements IStudentChangeService
         if (bs == null || !bs.getStatus().equals("1")) {
             throw new CustomException("学生信息不存在或者被禁用!");
         }
-        // Year and name always come from the student row and override whatever the request
-        // carried.
+        // Year, name and old class always come from the student row and override whatever the
+        // request carried.
         change.setYear(bs.getYear());
         change.setName(bs.getName());
+        change.setClassId(bs.getClassId());
         switch (change.getType()) {
             case "1":  //=转专业
                 if(change.getNewClass() == null){
