@@ -91,13 +91,13 @@ public class OaFlowProcessServiceImpl implements IOaFlowProcessService {
 
                 boolean pass=true;
                 if ("3".equals(step.getType())){
-                    // 会签节点：该节点的所有处理记录都已通过才进入下一步
+                    // 会签节点：该节点的所有处理记录都已通过才进入下一步（本条记录此时尚未写回，即为通过）
                     OaFlowProcess fpc=new OaFlowProcess();
-                    fpc.setDocumentId(oaFlowProcess.getDocumentId());
+                    fpc.setDocumentId(old.getDocumentId());
                     fpc.setStepId(old.getStepId());
                     List<OaFlowProcess> list=selectOaFlowProcessList(fpc);
                     for (OaFlowProcess p:list){
-                        if (!"3".equals(p.getStatus())){
+                        if (!Objects.equals(p.getId(), old.getId()) && !"3".equals(p.getStatus())){
                             // 有人还没签字，那可以不必再次检查了
                             pass=false;
                             break;
