@@ -216,7 +216,7 @@ public class OaFlowProcessServiceImpl implements IOaFlowProcessService {
                 process.setDocumentId(document.getId());
                 process.setFlowId(document.getFlowId());
                 process.setStepId(step.getId());
-                process.setPrevId(document.getStepId());
+                process.setPrevId(step.getPid());
                 process.setStatus("1");
                 process.setTitle(step.getTitle());
                 oaFlowProcessMapper.insertOaFlowProcess(process);
