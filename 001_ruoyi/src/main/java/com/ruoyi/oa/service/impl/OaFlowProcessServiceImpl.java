@@ -174,8 +174,8 @@ public class OaFlowProcessServiceImpl implements IOaFlowProcessService {
         } else {
             sql = step.getParam();
         }
-        sql = sql.replaceAll("SENDER", "" + document.getAddUser());
-        sql = sql.replaceAll("ME", "" + SecurityUtils.getLoginUser().getUser().getUserId());
+        sql = sql.replaceAll("\\bSENDER\\b", "" + document.getAddUser());
+        sql = sql.replaceAll("\\bME\\b", "" + SecurityUtils.getLoginUser().getUser().getUserId());
         return oaFlowProcessMapper.selectStepUsers(sql);
     }
 
