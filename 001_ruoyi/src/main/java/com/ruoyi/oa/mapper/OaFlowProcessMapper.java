@@ -5,6 +5,8 @@ import com.ruoyi.oa.domain.OaFlowProcess;
 import java.util.List;
 import java.util.Set;
 
+import org.apache.ibatis.annotations.Param;
+
 /**
  * 流程进程Mapper接口
  * 
@@ -62,8 +64,9 @@ public interface OaFlowProcessMapper
 
     /**
      * 获取流程阶段用户
-     * @param ids 阶段id
+     * @param sql 查询语句，节点参数以 #{param} 引用
+     * @param param 节点参数（逗号分隔的名称）
      * @return 用户
      */
-    public Set<Long> selectStepUsers(String ids);
+    public Set<Long> selectStepUsers(@Param("sql") String sql, @Param("param") String param);
 }

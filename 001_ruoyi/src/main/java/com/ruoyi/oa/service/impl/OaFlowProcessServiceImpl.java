@@ -163,20 +163,17 @@ public class OaFlowProcessServiceImpl implements IOaFlowProcessService {
         } else if ("2".equals(rule)) {
             sql = "select u.user_id from sys_user u join sys_user_role ur on u.user_id=ur.user_id join sys_role r on r.role_id=ur.role_id and r.role_key='dept' where u.dept_id = (select dept_id from sys_user u2 where u2.user_id=ME)";
         } else if ("3".equals(rule)) {
-            String ps = step.getParam().replace(",", "','");
-            sql = "select user_id from sys_user where user_name in ('" + ps + "') OR nick_name in ('" + ps + "')";
+            sql = "select user_id from sys_user where find_in_set(user_name, #{param}) OR find_in_set(nick_name, #{param})";
         } else if ("4".equals(rule)) {
-            String ps = step.getParam().replace(",", "','");
-            sql = "select user_id from sys_user where dept_id in (select dept_id from sys_dept where dept_name in ('" + ps + "') )";
+            sql = "select user_id from sys_user where dept_id in (select dept_id from sys_dept where find_in_set(dept_name, #{param}) )";
         } else if ("5".equals(rule)) {
-            String ps = step.getParam().replace(",", "','");
-            sql = "select u.user_id from sys_user u join sys_user_role ur on u.user_id=ur.user_id join sys_role r on r.role_id=ur.role_id where r.role_name in ('" + ps + "') ";
+            sql = "select u.user_id from sys_user u join sys_user_role ur on u.user_id=ur.user_id join sys_role r on r.role_id=ur.role_id where find_in_set(r.role_name, #{param}) ";
         } else {
             sql = step.getParam();
         }
         sql = sql.replaceAll("\\bSENDER\\b", "" + document.getAddUser());
         sql = sql.replaceAll("\\bME\\b", "" + SecurityUtils.getLoginUser().getUser().getUserId());
-        return oaFlowProcessMapper.selectStepUsers(sql);
+        return oaFlowProcessMapper.selectStepUsers(sql, step.getParam());
     }
 
     /**
