@@ -130,6 +130,9 @@ public class StudyQuestionServiceImpl implements IStudyQuestionService {
     public StudyQuestion selectStudyQuestionById(Long id) {
         // Options and file info are loaded the same way as in the random draw.
         StudyQuestion vo = studyQuestionMapper.selectStudyQuestionById(id);
+        if (vo == null) {
+            return null;
+        }
 
         // 判断是否需要读取选项列表
         if ("1".equals(vo.getType()) || "2".equals(vo.getType())) {
