@@ -110,13 +110,10 @@ public class StudyResourceController extends BaseController
     @GetMapping("/inc/{id}")
     public AjaxResult viewCount(@PathVariable("id") Long id)
     {
-        // This GET changes data. It loads the whole record and writes it back with the count
-        // raised by one, so a count of 41 becomes 42. Because of @Log, every view is also recorded
-        // as an update.
-        StudyResource studyResource = studyResourceService.selectStudyResourceById(id);
-        studyResource.setViewCount(studyResource.getViewCount()+1L);
-        // The full record is passed to the update, not just the counter.
-        return toAjax(studyResourceService.updateStudyResource(studyResource));
+        // This GET changes data. The database raises the count by one in a single update, so a
+        // count of 41 becomes 42 even when views arrive together, and no other field is written.
+        // Because of @Log, every view is also recorded as an update.
+        return toAjax(studyResourceService.incStudyResourceViewCount(id));
     }
 
     /**

@@ -17,6 +17,8 @@ public interface StudyResourceMapper {
 
     public int updateStudyResource(StudyResource studyResource);
 
+    public int incStudyResourceViewCount(Long id);
+
     public int deleteStudyResourceById(Long id);
 
     public int deleteStudyResourceByIds(Long[] ids);

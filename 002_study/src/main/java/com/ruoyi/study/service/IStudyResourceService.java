@@ -17,6 +17,8 @@ public interface IStudyResourceService {
 
     public int updateStudyResource(StudyResource studyResource);
 
+    public int incStudyResourceViewCount(Long id);
+
     public int deleteStudyResourceByIds(Long[] ids);
 
     public int deleteStudyResourceById(Long id);

@@ -48,6 +48,11 @@ public class StudyResourceServiceImpl implements IStudyResourceService {
     }
 
     @Override
+    public int incStudyResourceViewCount(Long id) {
+        return studyResourceMapper.incStudyResourceViewCount(id);
+    }
+
+    @Override
     public int deleteStudyResourceByIds(Long[] ids) {
         return studyResourceMapper.deleteStudyResourceByIds(ids);
     }
