@@ -118,7 +118,7 @@ public class WechatMenuController extends BaseController {
      */
     @ApiOperation("推送微信菜单")
     @PreAuthorize("@ss.hasPermi('wechat:menu:push')")
-    @Log(title = "微信菜单", businessType = BusinessType.DELETE)
+    @Log(title = "微信菜单", businessType = BusinessType.UPDATE)
     @GetMapping("/push")
     public AjaxResult push() {
     	// Push takes no arguments, and its row count is turned into the response like the other
