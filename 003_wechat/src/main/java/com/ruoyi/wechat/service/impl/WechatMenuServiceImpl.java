@@ -10,6 +10,8 @@ import me.chanjar.weixin.common.bean.menu.WxMenu;
 import me.chanjar.weixin.common.bean.menu.WxMenuButton;
 import me.chanjar.weixin.mp.api.WxMpService;
 
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
 
@@ -18,6 +20,8 @@ import org.springframework.stereotype.Service;
  */
 @Service
 public class WechatMenuServiceImpl implements IWechatMenuService {
+    private static final Logger log = LoggerFactory.getLogger(WechatMenuServiceImpl.class);
+
     @Autowired
     private WxMpService wxService;
     @Autowired
@@ -121,8 +125,8 @@ public class WechatMenuServiceImpl implements IWechatMenuService {
         try {
             wxService.getMenuService().menuCreate(menu);
         } catch (Exception e) {
-            // Any failure from the WeChat call is swallowed and reported as 0, with nothing
-            // logged.
+            // Any failure from the WeChat call is logged with its cause and reported as 0.
+            log.error("推送微信菜单失败", e);
             return 0;
         }
         // This counts all rows, children included. For example, 2 top-level buttons with 3
