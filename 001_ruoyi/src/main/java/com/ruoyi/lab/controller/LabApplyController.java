@@ -138,7 +138,7 @@ public class LabApplyController extends BaseController {
     }
 
     @Log(title = "导入实验室申请信息", businessType = BusinessType.IMPORT)
-    @PreAuthorize("@ss.hasPermi('teach:teachAccident:import')")
+    @PreAuthorize("@ss.hasPermi('lab:labApply:import')")
     @PostMapping("/importData")
     public AjaxResult importData(MultipartFile file, boolean updateSupport) throws Exception {
         ExcelUtil<LabApply> util = new ExcelUtil<LabApply>(LabApply.class);

@@ -125,7 +125,7 @@ public class LabLaboratoryController extends BaseController {
     }
 
     @Log(title = "导入实验室信息", businessType = BusinessType.IMPORT)
-    @PreAuthorize("@ss.hasPermi('teach:teachAccident:import')")
+    @PreAuthorize("@ss.hasPermi('lab:laboratory:import')")
     @PostMapping("/importData")
     public AjaxResult importData(MultipartFile file, boolean updateSupport) throws Exception {
         ExcelUtil<LabLaboratory> util = new ExcelUtil<LabLaboratory>(LabLaboratory.class);

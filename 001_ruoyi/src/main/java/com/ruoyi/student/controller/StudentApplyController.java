@@ -165,7 +165,7 @@ public class StudentApplyController extends BaseController {
      * @return 导入招生报名信息
      */
     @Log(title = "导入招生报名信息", businessType = BusinessType.IMPORT)
-    @PreAuthorize("@ss.hasPermi('student:studentEnroll:import')")
+    @PreAuthorize("@ss.hasPermi('student:studentApply:import')")
     @PostMapping("/importData")
     public AjaxResult importData(MultipartFile file, boolean updateSupport) throws Exception {
         ExcelUtil<StudentApply> util = new ExcelUtil<StudentApply>(StudentApply.class);

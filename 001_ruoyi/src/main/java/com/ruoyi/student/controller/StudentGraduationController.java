@@ -159,7 +159,7 @@ public class StudentGraduationController extends BaseController {
      * 导入毕业信息
      */
     @Log(title = "导入学生毕业信息", businessType = BusinessType.IMPORT)
-    @PreAuthorize("@ss.hasPermi('base:student:import')")
+    @PreAuthorize("@ss.hasPermi('student:graduation:import')")
     @PostMapping("/importData")
     public AjaxResult importData(MultipartFile file, boolean updateSupport) throws Exception {
         ExcelUtil<StudentGraduation> util = new ExcelUtil<StudentGraduation>(StudentGraduation.class);
