@@ -124,7 +124,7 @@ public class BaseBookController extends BaseController {
      */
     @ApiOperation("禁用教材")
     @ApiImplicitParam(name = "id", value = "教材ID", required = true, dataType = "int", paramType = "path")
-    @PreAuthorize("@ss.hasPermi('base:book:redit')")
+    @PreAuthorize("@ss.hasPermi('base:book:edit')")
     @Log(title = "教材", businessType = BusinessType.UPDATE)
     @GetMapping("/disable/{ids}")
     public AjaxResult disable(@PathVariable Long[] ids) {
