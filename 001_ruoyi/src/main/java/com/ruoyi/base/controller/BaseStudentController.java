@@ -140,6 +140,7 @@ public class BaseStudentController extends BaseController
         dataType = "int",
         paramType = "path"
     )
+    @PreAuthorize("@ss.hasPermi('base:student:query')")
     @GetMapping(value = "/user/{userId}")
     public AjaxResult getByUser(@PathVariable("userId") Long userId)
     {
