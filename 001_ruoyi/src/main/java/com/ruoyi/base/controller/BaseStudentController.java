@@ -126,7 +126,8 @@ public class BaseStudentController extends BaseController
         student.setUserId(SecurityUtils.getLoginUser().getUser().getUserId());
         student.setStatus("1");
 
-        return AjaxResult.success(baseStudentService.selectStudentList(student).get(0));
+        List<StudentVo> list = baseStudentService.selectStudentList(student);
+        return list.isEmpty() ? AjaxResult.error("没有您的学籍信息") : AjaxResult.success(list.get(0));
     }
 
     /**
