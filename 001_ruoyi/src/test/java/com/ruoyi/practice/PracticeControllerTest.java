@@ -3,6 +3,7 @@ package com.ruoyi.practice;
 import static org.hamcrest.Matchers.containsString;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.*;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
 
@@ -134,7 +135,9 @@ class PracticeControllerTest extends ApiTest
                 .andExpect(jsonPath("$.data.company.title").value("企业" + u)).andExpect(jsonPath("$.data.clazz.title").value("班级" + u));
         ok(put("/practice/praSummary"), "{\"id\":" + id + ",\"content\":\"改" + u + "\"}");
         assertEquals("改" + u, jdbc.queryForObject("select content from practice_summary where id=?", String.class, id));
-        ok(get("/practice/praSummary/export"), null);
+        String file = reply(get("/practice/praSummary/export").param("submit", "0").param("semId", "" + semId), null).get("msg").asText();
+        assertEquals("" + stu2, downloaded(file, "学生", 1));
+        assertNull(downloaded(file, "学生", 2));
         ok(delete("/practice/praSummary/" + id), null);
         assertEquals(0, id("select count(*) from practice_summary where stu_id=?", stu1));
     }

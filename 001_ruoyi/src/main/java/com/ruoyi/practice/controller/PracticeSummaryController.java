@@ -65,6 +65,11 @@ public class PracticeSummaryController extends BaseController
     @GetMapping("/export")
     public AjaxResult export(PracticeSummary practiceSummary)
     {
+        practiceSummary.getParams().put("submit", ServletUtils.getParameter("submit"));
+        practiceSummary.getParams().put("semId", ServletUtils.getParameter("semId"));
+        practiceSummary.getParams().put("year", ServletUtils.getParameter("year"));
+        practiceSummary.getParams().put("classId", ServletUtils.getParameter("classId"));
+        practiceSummary.getParams().put("specId", ServletUtils.getParameter("specId"));
         List<PracticeSummary> list = practiceSummaryService.selectPracticeSummaryList(practiceSummary);
         ExcelUtil<PracticeSummary> util = new ExcelUtil<PracticeSummary>(PracticeSummary.class);
         return util.exportExcel(list, "praSummary");
