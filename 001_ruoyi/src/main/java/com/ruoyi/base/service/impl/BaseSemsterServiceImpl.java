@@ -8,6 +8,7 @@ import java.util.List;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
 
 @Service
 public class BaseSemsterServiceImpl implements IBaseSemsterService
@@ -46,6 +47,7 @@ public class BaseSemsterServiceImpl implements IBaseSemsterService
      * @return 结果
      */
 	@Override
+	@Transactional
 	public int insertBaseSemster(BaseSemster baseSemster)
 	{
         // Keeps at most one semester marked current. Every semester currently marked "Y" is set to
