@@ -206,6 +206,9 @@ public class BaseTeacherServiceImpl implements IBaseTeacherService {
         // changed. Username, password, roles and posts stay as they are.
         if (baseTeacher.getId() != null) {
             BaseTeacher old = this.baseTeacherMapper.selectBaseTeacherById(baseTeacher.getId());
+            if (old == null) {
+                throw new CustomException("教师信息不存在");
+            }
             user = this.sysUserService.selectUserById(old.getUserId());
             user.setUpdateTime(DateUtils.getNowDate());
             user.setDeptId(baseTeacher.getDeptId());
