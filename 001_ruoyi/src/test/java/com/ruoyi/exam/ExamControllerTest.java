@@ -133,9 +133,16 @@ class ExamControllerTest extends ApiTest
         ok(get("/exam/examResult/export").param("name", "甲" + u), null);
         ok(get("/exam/examResult/importTemplate"), null);
 
-        upload("/exam/examResult/importData", false, new String[] { "学期", "学号", "姓名", "教师工号", "教师姓名", "课程", "平时成绩", "期中成绩" },
-                new String[] { "学期" + u, "S2" + u, "乙" + u, "T" + u, "教师" + u, "课程" + u, "100", "100" }).andExpect(jsonPath("$.code").value(200));
+        String[] head = { "学期", "学号", "姓名", "教师工号", "教师姓名", "课程", "平时成绩", "期中成绩" };
+        upload("/exam/examResult/importData", false, head, new String[] { "学期" + u, "S2" + u, "乙" + u, "T" + u, "教师" + u, "课程" + u, "100", "100" })
+                .andExpect(jsonPath("$.code").value(200));
         assertEquals("3", result(stu2).get("level"));
+        // 已有成绩：不允许更新时报已存在、原成绩不变，允许更新时覆盖
+        String[] again = { "学期" + u, "S2" + u, "乙" + u, "T" + u, "教师" + u, "课程" + u, "10", "10" };
+        upload("/exam/examResult/importData", false, head, again).andExpect(jsonPath("$.msg").value(containsString("成绩已存在")));
+        assertEquals("3", result(stu2).get("level"));
+        upload("/exam/examResult/importData", true, head, again).andExpect(jsonPath("$.code").value(200));
+        assertEquals("0", result(stu2).get("level"));
         ok(delete("/exam/examResult/" + id), null);
         assertEquals(0, jdbc.queryForObject("select count(*) from exam_result where id=?", Integer.class, id));
     }

@@ -239,7 +239,11 @@ public class ExamResultServiceImpl implements IExamResultService
                 vo.setCourseId(c.getId());
 
                 //成绩计算，更新
-                if (saveExamResult(vo) > 0) {
+                ExamResult cond = new ExamResult();
+                cond.setStudentId(vo.getStudentId());
+                cond.setCourseId(vo.getCourseId());
+                cond.setSemId(vo.getSemId());
+                if (isUpdateSupport || examResultMapper.findExamResult(cond) == null) {
                     insertExamResult(vo);
                     successNum++;
                     successMsg.append("<br/>" + successNum + "、 学生 " + vo.getName() + " 的 "+vo.getCourseName()+" 的成绩导入成功");
