@@ -274,11 +274,11 @@ public class ExamResultServiceImpl implements IExamResultService
 
     /**
      * Derives totalResult and level from the education task for this student, course and semester.
-     * When that task's exam is "2", returns without touching total or level.
+     * When no task matches, or that task's exam is "2", returns without touching total or level.
      */
     public void calculate(ExamResult examResult){
         EducationTask task = educationTaskMapper.findStudentCourseTask(examResult.getStudentId(),examResult.getCourseId(),examResult.getSemId());
-        if("2".equals(task.getExam())){
+        if(task == null || "2".equals(task.getExam())){
             return;
         }
         // The task's result is a JSON object mapping score slots "1" to "5" to percentage weights.
