@@ -57,6 +57,7 @@ public class TeachCheckController extends BaseController {
     @Log(title = "课堂考勤", businessType = BusinessType.EXPORT)
     @GetMapping("/export")
     public AjaxResult export(TeachCheck teachCheck) {
+        teachCheck.getParams().put("specId", ServletUtils.getParameter("specId"));
         List<TeachCheck> list = teachCheckService.selectTeachCheckList(teachCheck);
         ExcelUtil<TeachCheck> util = new ExcelUtil<>(TeachCheck.class);
         return util.exportExcel(list, "课堂考勤");
