@@ -28,6 +28,9 @@ public class TeachPlanServiceImpl implements ITeachPlanService {
     @Override
     public TeachPlan selectTeachPlanDetail(Long id) {
         TeachPlan plan = teachPlanMapper.selectTeachPlanById(id);
+        if (plan == null) {
+            return null;
+        }
         TeachPlanPeriod pc = new TeachPlanPeriod();
         pc.setPlanId(id);
         plan.setPeriods(teachPlanPeriodMapper.selectTeachPlanPeriodList(pc));
@@ -80,6 +83,7 @@ public class TeachPlanServiceImpl implements ITeachPlanService {
                         continue;
                     } else {
                         teachPlanPeriodMapper.deleteTeachPlanPeriodById(p.getId());
+                        continue;
                     }
                 }
 
