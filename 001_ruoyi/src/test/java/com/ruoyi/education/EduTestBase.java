@@ -32,8 +32,13 @@ abstract class EduTestBase extends ApiTest
 
     long task(long teacherId, long roomId, long classId, String mode)
     {
+        return task(sem, teacherId, roomId, classId, mode);
+    }
+
+    long task(long semId, long teacherId, long roomId, long classId, String mode)
+    {
         return insert("insert into education_task(year, sem_id, class_id, course_id, teacher_id, mode, exam, book_id, room_id, periods, start_week, end_week)"
-                + " values (2024, ?, ?, ?, ?, ?, '1', ?, ?, 32, 1, 16)", sem, classId, course, teacherId, mode, book, roomId);
+                + " values (2024, ?, ?, ?, ?, ?, '1', ?, ?, 32, 1, 16)", semId, classId, course, teacherId, mode, book, roomId);
     }
 
     ResultActions admin(MockHttpServletRequestBuilder r) throws Exception

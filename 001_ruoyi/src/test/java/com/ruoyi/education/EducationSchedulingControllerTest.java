@@ -11,6 +11,8 @@ import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.
 
 import com.jayway.jsonpath.JsonPath;
 import com.ruoyi.common.core.redis.RedisCache;
+import java.sql.Connection;
+import java.sql.PreparedStatement;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 
@@ -26,6 +28,18 @@ class EducationSchedulingControllerTest extends EduTestBase
     {
         return body("taskId", task, "semId", sem, "classId", classId, "courseId", course, "teacherId", teacherId, "roomId", roomId,
                 "week1", week1, "week3", new Long[] { section });
+    }
+
+    /** 轮询自动排课, 直到不再是排课中, 返回其消息 */
+    String awaitAuto(long semId) throws Exception
+    {
+        String msg = "正在排课,请耐心等待";
+        for (int i = 0; i < 600 && "正在排课,请耐心等待".equals(msg); i++)
+        {
+            Thread.sleep(200);
+            msg = JsonPath.read(admin(post("/education/eduScheduling/auto/" + semId)).andReturn().getResponse().getContentAsString(UTF_8), "$.msg");
+        }
+        return msg;
     }
 
     @Test
@@ -85,13 +99,7 @@ class EducationSchedulingControllerTest extends EduTestBase
         redisCache.deleteObject(key);
 
         ok(post("/education/eduScheduling/auto/" + sem)).andExpect(jsonPath("$.msg").value("已开始排课,请耐心等待"));
-        String msg = null;
-        for (int i = 0; i < 600 && !"排课成功".equals(msg); i++)
-        {
-            Thread.sleep(200);
-            msg = JsonPath.read(admin(post("/education/eduScheduling/auto/" + sem)).andReturn().getResponse().getContentAsString(UTF_8), "$.msg");
-        }
-        assertEquals("排课成功", msg);
+        assertEquals("排课成功", awaitAuto(sem));
         // 学时 32, 第 1 至 16 周: 每周 2 节
         for (long t : new long[] { t1, t2 })
         {
@@ -104,5 +112,42 @@ class EducationSchedulingControllerTest extends EduTestBase
         }
         assertTrue(id("select count(*) from education_scheduling a join education_scheduling b on a.id < b.id and a.week = b.week"
                 + " and a.section_id = b.section_id where a.sem_id = ? and b.sem_id = ?", sem, sem) == 0);
+    }
+
+    @Test
+    void autoRunKeepsItsOwnStateWhileOtherSchedulingRuns() throws Exception
+    {
+        jdbc.update("delete from base_section where id <> ?", section);
+        long t1 = task(teacher, room, clazz, "1"), busy = task(teacher, room, clazz, "1");
+        // 教师第 2 至 5 天已有课: 第一次尝试排不满每周 2 节
+        for (int day = 2; day <= 5; day++)
+        {
+            insert("insert into education_scheduling(sem_id, class_id, task_id, course_id, teacher_id, room_id, week, section_id)"
+                    + " values (?, ?, ?, ?, ?, ?, ?, ?)", sem, clazz, busy, course, teacher, room, day, section);
+        }
+        long sem2 = insert("insert into base_semster(title, status) values (?, '1')", "学期2" + u);
+        long sem3 = insert("insert into base_semster(title, status) values (?, '1')", "学期3" + u);
+        long t3 = task(sem3, teacher, room, clazz, "1");
+        try (Connection c = jdbc.getDataSource().getConnection())
+        {
+            // 锁住本学期第 1 天的间隙: 后台第一次尝试停在第 1 天的插入处
+            c.setAutoCommit(false);
+            PreparedStatement lock = c.prepareStatement("select id from education_scheduling where sem_id = ? and week = 1 for update");
+            lock.setLong(1, sem);
+            lock.executeQuery();
+            ok(post("/education/eduScheduling/auto/" + sem));
+            // 这时另一学期开始自动排课, 又有另一学期同一教师的手工排课
+            ok(post("/education/eduScheduling/auto/" + sem2));
+            ok(post("/education/eduScheduling/manual"), body("taskId", t3, "semId", sem3, "classId", clazz, "courseId", course,
+                    "teacherId", teacher, "roomId", room, "week1", new Long[] { section }));
+            // 教师第 2 至 5 天的课取消: 下一次尝试能排下
+            PreparedStatement cancel = c.prepareStatement("delete from education_scheduling where task_id = ?");
+            cancel.setLong(1, busy);
+            cancel.executeUpdate();
+            c.commit();
+        }
+        assertEquals("排课成功", awaitAuto(sem));
+        assertEquals("排课成功", awaitAuto(sem2));
+        assertEquals(2L, id("select count(*) from education_scheduling where task_id = ?", t1));
     }
 }

@@ -31,7 +31,7 @@ import org.springframework.transaction.support.DefaultTransactionDefinition;
  * 教学安排Service业务层处理
  */
 @Service
-public class EducationSchedulingServiceImpl implements IEducationSchedulingService,Runnable
+public class EducationSchedulingServiceImpl implements IEducationSchedulingService,Runnable,Cloneable
 {
     @Autowired
     private EducationSchedulingMapper educationSchedulingMapper;
@@ -49,9 +49,9 @@ public class EducationSchedulingServiceImpl implements IEducationSchedulingServi
     private DataSourceTransactionManager dstManager;
 
     /**
-     * These fields belong to the service bean and are shared by every call. list caches the
+     * These fields belong to the service bean and are used under its lock. list caches the
      * semester's arrangements for conflict checks. tasks, week and sections are set by
-     * autoEducationScheduling and read by run on the background thread.
+     * autoEducationScheduling, and each background run works on its own copy of the bean.
      */
     private List<EducationScheduling> list;
     private List<EducationTask> tasks;
@@ -163,7 +163,7 @@ public class EducationSchedulingServiceImpl implements IEducationSchedulingServi
      */
     @Override
     @Transactional
-	public int manualEducationScheduling(SchedulingRequest schedulingRequest) {
+	public synchronized int manualEducationScheduling(SchedulingRequest schedulingRequest) {
     	// Clears the cache so the first conflict check reloads the semester after the delete
     	// below, inside this transaction.
     	releaseCache();
@@ -321,7 +321,7 @@ public class EducationSchedulingServiceImpl implements IEducationSchedulingServi
      * @return 结果
      */
 	@Override
-	public int autoEducationScheduling(Long semId) {
+	public synchronized int autoEducationScheduling(Long semId) {
 		String key="auto_sheduling_"+semId;
 		tasks=educationTaskMapper.selectNoShedulingTask(semId);
 		// Nothing left to arrange, so success is reported at once and 0 returned. A return of 1
@@ -337,8 +337,8 @@ public class EducationSchedulingServiceImpl implements IEducationSchedulingServi
 		week=configMapper.checkConfigKeyUnique("edu.scheduling.week");
 		//获取节次集合
 		sections=baseSectionMapper.selectBaseSectionList(null);
-		//新建子线程执行
-		new Thread(this).start();
+		//新建子线程执行, 在自己的副本上运行, 不与其它排课共用字段
+		new Thread(copy()).start();
 		return 1;
 	}
 	
@@ -387,7 +387,18 @@ public class EducationSchedulingServiceImpl implements IEducationSchedulingServi
      * 释放内存
      */
 	@Override
-	public void releaseCache() {
+	public synchronized void releaseCache() {
 		list=null;;
+	}
+
+	/**
+	 * 后台排课用的副本: 注入的组件与本对象共用, 各字段各自独立
+	 */
+	private EducationSchedulingServiceImpl copy() {
+		try {
+			return (EducationSchedulingServiceImpl) clone();
+		} catch (CloneNotSupportedException e) {
+			throw new IllegalStateException(e);
+		}
 	}
 }
