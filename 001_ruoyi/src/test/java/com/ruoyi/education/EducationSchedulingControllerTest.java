@@ -150,4 +150,23 @@ class EducationSchedulingControllerTest extends EduTestBase
         assertEquals("排课成功", awaitAuto(sem2));
         assertEquals(2L, id("select count(*) from education_scheduling where task_id = ?", t1));
     }
+
+    @Test
+    void autoRunThatThrowsIsRolledBackAndReportedFailed() throws Exception
+    {
+        jdbc.update("delete from base_section where id <> ?", section);
+        task(teacher, room, clazz, "1");
+        String days = jdbc.queryForObject("select config_value from sys_config where config_key = 'edu.scheduling.week'", String.class);
+        // 星期设置写了全角逗号, 后台排课在读星期时出错
+        jdbc.update("update sys_config set config_value = '1，2，3' where config_key = 'edu.scheduling.week'");
+        try
+        {
+            ok(post("/education/eduScheduling/auto/" + sem));
+            assertEquals("排课失败，请检查所有的教学任务和相关设置后重试", awaitAuto(sem));
+        }
+        finally
+        {
+            jdbc.update("update sys_config set config_value = ? where config_key = 'edu.scheduling.week'", days);
+        }
+    }
 }

@@ -354,11 +354,19 @@ public class EducationSchedulingServiceImpl implements IEducationSchedulingServi
     	String key="auto_sheduling_"+tasks.get(0).getSemId();
     	for(int i=0;i<MAX_TIMES;i++) {
     		TransactionStatus transaction = dstManager.getTransaction(def);
-    		if(tryOnce()) {
-    			redisCache.setCacheObject(key, "success");
-    			dstManager.commit(transaction);
+    		try {
+    			if(tryOnce()) {
+    				redisCache.setCacheObject(key, "success");
+    				dstManager.commit(transaction);
+    				releaseCache();
+    				return;
+    			}
+    		} catch(RuntimeException e) {
+    			// 出错时回滚并释放连接, 排课标记为失败
+    			dstManager.rollback(transaction);
+    			redisCache.setCacheObject(key, "error");
     			releaseCache();
-    			return;
+    			throw e;
     		}
     		dstManager.rollback(transaction);
     	}
