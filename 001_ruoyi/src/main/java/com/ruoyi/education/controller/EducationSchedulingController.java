@@ -180,10 +180,9 @@ public class EducationSchedulingController extends BaseController {
     @PostMapping("/auto/{semId}")
     public AjaxResult auto(@PathVariable Long semId) {
         String key = "auto_sheduling_" + semId;
-        // 查询当前排课状态
-        String value = (String) redisCache.getCacheObject(key);
+        // 查询当前排课状态; 没有时原子地占用, 并发的请求只有一个开始排课
+        String value = redisCache.setCacheObjectIfAbsent(key, "start") ? null : (String) redisCache.getCacheObject(key);
         if (value == null) {
-            redisCache.setCacheObject(key, "start");
             educationSchedulingService.autoEducationScheduling(semId);
             return AjaxResult.success("已开始排课,请耐心等待", 0);
         } else if ("doing".equalsIgnoreCase(value)){

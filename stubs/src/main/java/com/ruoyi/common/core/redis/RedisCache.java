@@ -18,6 +18,11 @@ public class RedisCache
         redisTemplate.opsForValue().set(key, String.valueOf(value));
     }
 
+    public <T> boolean setCacheObjectIfAbsent(final String key, final T value)
+    {
+        return Boolean.TRUE.equals(redisTemplate.opsForValue().setIfAbsent(key, String.valueOf(value)));
+    }
+
     @SuppressWarnings("unchecked")
     public <T> T getCacheObject(final String key)
     {
