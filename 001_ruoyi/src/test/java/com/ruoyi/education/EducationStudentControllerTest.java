@@ -34,11 +34,15 @@ class EducationStudentControllerTest extends EduTestBase
     }
 
     @Test
-    void importFindsGroupTask() throws Exception
+    void importFindsGroupTaskAndUpdatesExistingRow() throws Exception
     {
         long t = task(teacher, room, 0, "2");
         String[][] cells = { { "学期", "课程", "教师工号", "教师姓名", "学号", "学生姓名" }, { "学期" + u, "课程" + u, "T" + u, "教师" + u, "S" + u, "学生" + u } };
         ok(multipart("/education/eduStudent/importData").file(xlsx(cells)));
         assertEquals(clazz, id("select class_id from education_student where task_id = ? and student_id = ?", t, student));
+        // 再次导入: 允许更新时更新原行, 不允许时整批失败, 都不再新增
+        upload("/education/eduStudent/importData", true, cells).andExpect(jsonPath("$.code").value(200));
+        upload("/education/eduStudent/importData", false, cells).andExpect(jsonPath("$.code").value(500));
+        assertEquals(1L, id("select count(*) from education_student where task_id = ? and update_time is not null", t));
     }
 }

@@ -172,8 +172,23 @@ public class EducationStudentServiceImpl implements IEducationStudentService {
 					failureMsg.append("<br/>" + failureNum + "、 数据不完整：" + CollectionUtils.join(vs, ","));
 					continue;
 				}
-				// This self-call shares the transaction that imports already holds.
-				insertEducationStudent(vo);
+				// The same student in the same task counts as existing: it is updated only when
+				// isUpdateSupport is set, otherwise the row fails.
+				EducationStudent cond = new EducationStudent();
+				cond.setTaskId(vo.getTaskId());
+				cond.setStudentId(vo.getStudentId());
+				EducationStudent old = educationStudentMapper.findEducationStudent(cond);
+				if (old == null) {
+					// This self-call shares the transaction that imports already holds.
+					insertEducationStudent(vo);
+				} else if (isUpdateSupport) {
+					vo.setId(old.getId());
+					updateEducationStudent(vo);
+				} else {
+					failureNum++;
+					failureMsg.append("<br/>" + failureNum + "、 学生 " + vo.getName() + " 的 " + vo.getCourseName() + " 的教学安排已存在");
+					continue;
+				}
 				successNum++;
 
 			} catch (Exception e) {
