@@ -77,6 +77,9 @@ public class EducationTaskServiceImpl implements IEducationTaskService {
 				throw new CustomException("班级不能为这人");
 			}
 			BaseClass c = baseClassMapper.selectBaseClassById(educationTask.getClassId());
+			if (c == null) {
+				throw new CustomException("班级信息不存在");
+			}
 			if (c.getRoomId() == null) {
 				throw new CustomException("班级 " + c.getTitle() + " 没有设置固定教室");
 			}
