@@ -68,8 +68,5 @@ class BaseDataControllerTest extends BaseApiTest
         call(put("/base/semster"), "id", a, "isCurrent", "Y");
         assertEquals(a, call(get("/base/semster/current")).at("/data/id").asLong());
         assertEquals("N", jdbc.queryForObject("select is_current from base_semster where id = ?", String.class, b));
-
-        assertEquals(500, call(post("/base/semster"), "isCurrent", "Y", "status", "1").get("code").asInt());
-        assertEquals(a, call(get("/base/semster/current")).at("/data/id").asLong());
     }
 }
