@@ -84,7 +84,7 @@ public class StudyQuestionServiceImpl implements IStudyQuestionService {
                 redisCache.deleteObject(key);
                 ids = "0";
             }else{
-                ids = (String)redisCache.getCacheObject(key);
+                ids = redisCache.getCacheObject(key);
                 // 根据用户名查询上次出过的题目id
                 if(StringUtils.isEmpty(ids)){
                     ids = "0";
