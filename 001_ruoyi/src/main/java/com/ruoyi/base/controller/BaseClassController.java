@@ -184,9 +184,9 @@ public class BaseClassController extends BaseController
     @PostMapping("/importData")
     public AjaxResult importData(MultipartFile file, boolean updateSupport) throws Exception {
         ExcelUtil<BaseClass> util = new ExcelUtil<BaseClass>(BaseClass.class);
-        List<BaseClass> teacherList = util.importExcel(file.getInputStream());
+        List<BaseClass> classList = util.importExcel(file.getInputStream());
         String operName = SecurityUtils.getUsername();
-        String message = baseClassService.importClass(teacherList, updateSupport, operName);
+        String message = baseClassService.importClass(classList, updateSupport, operName);
         return AjaxResult.success(message);
     }
 
