@@ -177,13 +177,13 @@ public class BaseStudentServiceImpl implements IBaseStudentService
 		student.setUserId(userId);
 		BaseStudent bs = new BaseStudent();
 		BeanUtils.copyProperties(student, bs);	
-		int stuId=baseStudentMapper.insertBaseStudent(bs);
+		int rows=baseStudentMapper.insertBaseStudent(bs);
 		student.setId(bs.getId());		
 		StudentInfo si =new StudentInfo();
 		BeanUtils.copyProperties(student, si);
 		si.setStuId(bs.getId());			
 		studentInfoMapper.insertStudentInfo(si);		
-		return stuId;
+		return rows;
 	}
 
     /**
