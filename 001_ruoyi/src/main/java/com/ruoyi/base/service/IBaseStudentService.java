@@ -81,7 +81,7 @@ public interface IBaseStudentService
     /**
      * 登录验证
      */
-    UserDetails login(LoginStudent studentVo);
+    UserDetails login(LoginStudent login);
 
     /**
      * Takes no input and returns a generated code string.
