@@ -21,7 +21,7 @@ public interface IBaseTeacherService
     /**
      * Looks up a teacher by the linked user id, not by the teacher id.
      */
-    public BaseTeacher findTeacherByUser(Long id);
+    public BaseTeacher findTeacherByUser(Long userId);
 
     /**
      * 查询教师信息列表
