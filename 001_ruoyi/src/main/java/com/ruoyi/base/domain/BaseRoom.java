@@ -42,8 +42,8 @@ public class BaseRoom extends BaseEntity {
     @ApiModelProperty("楼宇")
     private String buildName;
     /**
-     * Only title and code are required by both the template prompt and validation; buildName shows
-     * the prompt but has no constraint.
+     * Title, code and volume are required by both the template prompt and validation; buildName
+     * shows the prompt but has no constraint.
      */
     @Excel(name = "房间名称", prompt = "必填项")
     @ApiModelProperty("房间名称")
