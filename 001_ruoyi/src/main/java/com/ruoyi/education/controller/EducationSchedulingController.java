@@ -181,7 +181,7 @@ public class EducationSchedulingController extends BaseController {
     public AjaxResult auto(@PathVariable Long semId) {
         String key = "auto_sheduling_" + semId;
         // 查询当前排课状态; 没有时原子地占用, 并发的请求只有一个开始排课
-        String value = redisCache.setCacheObjectIfAbsent(key, "start") ? null : (String) redisCache.getCacheObject(key);
+        String value = redisCache.setCacheObjectIfAbsent(key, "start") ? null : redisCache.getCacheObject(key);
         if (value == null) {
             educationSchedulingService.autoEducationScheduling(semId);
             return AjaxResult.success("已开始排课,请耐心等待", 0);
