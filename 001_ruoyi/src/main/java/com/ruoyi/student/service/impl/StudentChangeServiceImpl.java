@@ -30,7 +30,7 @@ public class StudentChangeServiceImpl implements IStudentChangeService
     @Autowired
     private BaseStudentMapper baseStudentMapper;
     @Autowired
-    private BaseClassMapper baseClzssMapper;
+    private BaseClassMapper baseClassMapper;
 
     /**
      * 查询异动记录
@@ -114,7 +114,7 @@ public class StudentChangeServiceImpl implements IStudentChangeService
                 // Only type "1" marks the record as recoverable here. Other types keep the
                 // IsRecover value the request carried.
                 change.setIsRecover("Y");
-                BaseClass bc = baseClzssMapper.selectBaseClassById(change.getNewClass());
+                BaseClass bc = baseClassMapper.selectBaseClassById(change.getNewClass());
                 if (bc == null || !bc.getStatus().equals("1")) {
                     throw new CustomException("班级信息不存在或者被禁用!");
                 }
@@ -136,7 +136,7 @@ public class StudentChangeServiceImpl implements IStudentChangeService
 
         // This check runs after the student update. If the class is missing or disabled, the
         // exception also undoes that update.
-        BaseClass bc = baseClzssMapper.selectBaseClassById(change.getClassId());
+        BaseClass bc = baseClassMapper.selectBaseClassById(change.getClassId());
         if (bc == null || !bc.getStatus().equals("1")) {
             throw new CustomException("班级信息不存在或者被禁用!");
         }
@@ -163,7 +163,7 @@ public class StudentChangeServiceImpl implements IStudentChangeService
         if(studentChange.getNewClass() == null){
             throw new CustomException("必须选择新班级!");
         }
-        BaseClass bc = baseClzssMapper.selectBaseClassById(studentChange.getNewClass());
+        BaseClass bc = baseClassMapper.selectBaseClassById(studentChange.getNewClass());
         if (bc == null || !bc.getStatus().equals("1")) {
             throw new CustomException("班级信息不存在或者被禁用!");
         }
