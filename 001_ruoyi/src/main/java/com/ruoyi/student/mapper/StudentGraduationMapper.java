@@ -32,7 +32,7 @@ public interface StudentGraduationMapper
     /**
      * 毕业
      */
-    public int gradStudent(Long id);
+    public int gradStudent(Long classId);
     
     /**
      * 修改学生毕业信息

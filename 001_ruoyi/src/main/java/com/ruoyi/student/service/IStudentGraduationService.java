@@ -20,9 +20,10 @@ public interface IStudentGraduationService
     public int insertStudentGraduation(StudentGraduation studentGraduation);
 
     /**
-     * Graduates the student with this ID, separately from the field-by-field update below.
+     * Creates graduation records for the students of the class with this ID, separately from the
+     * field-by-field update below.
      */
-    public int gradStudent(Long id);
+    public int gradStudent(Long classId);
     
     public int updateStudentGraduation(StudentGraduation studentGraduation);
     
