@@ -17,7 +17,7 @@ public interface StudentGraduationMapper
     /**
      * 查询学生毕业信息
      */
-    public StudentGraduation findStudentGraduation(Long id);
+    public StudentGraduation findStudentGraduation(Long stuId);
 
     /**
      * 查询学生毕业信息列表
