@@ -63,5 +63,5 @@ public interface ITeachAccidentService
      * empty or any row fails. updateSupport decides whether an existing match is overwritten or
      * reported.
      */
-    public String importTeachAccident(List<TeachAccident> teacherList, Boolean updateSupport, String operName);
+    public String importTeachAccident(List<TeachAccident> list, Boolean updateSupport, String operName);
 }

@@ -63,5 +63,5 @@ public interface ITeachCheckService
      * empty or any row fails. updateSupport decides whether an existing match is overwritten or
      * reported.
      */
-    public String importTeachCheck(List<TeachCheck> teacherList, Boolean updateSupport, String operName);
+    public String importTeachCheck(List<TeachCheck> list, Boolean updateSupport, String operName);
 }
