@@ -17,17 +17,17 @@ public interface StudentInfoMapper
     /**
      * 查询学生基础信息列表
      */
-    public List<StudentInfo> selectStudentInfoList(StudentInfo StudentInfo);
+    public List<StudentInfo> selectStudentInfoList(StudentInfo studentInfo);
 
     /**
      * 新增学生基础信息
      */
-    public int insertStudentInfo(StudentInfo StudentInfo);
+    public int insertStudentInfo(StudentInfo studentInfo);
 
     /**
      * 修改学生基础信息
      */
-    public int updateStudentInfo(StudentInfo StudentInfo);
+    public int updateStudentInfo(StudentInfo studentInfo);
 
     /**
      * 删除学生基础信息

@@ -16,13 +16,13 @@ public interface IStudentInfoService
     public StudentInfo selectStudentInfoById(Long id);
 
 
-    public List<StudentInfo> selectStudentInfoList(StudentInfo StudentInfo);
+    public List<StudentInfo> selectStudentInfoList(StudentInfo studentInfo);
 
 
-    public int insertStudentInfo(StudentInfo StudentInfo);
+    public int insertStudentInfo(StudentInfo studentInfo);
 
 
-    public int updateStudentInfo(StudentInfo StudentInfo);
+    public int updateStudentInfo(StudentInfo studentInfo);
 
 
     /**
