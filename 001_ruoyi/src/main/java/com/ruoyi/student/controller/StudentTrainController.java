@@ -36,7 +36,7 @@ import org.springframework.web.bind.annotation.RestController;
 public class StudentTrainController extends BaseController
 {
     /**
-     * Same request mapping as the signup controller, but without import or review endpoints.
+     * Same layout as the signup controller, but without import or review endpoints.
      */
     @Autowired
     private IStudentTrainService studentTrainService;
