@@ -30,7 +30,7 @@ public interface EvaluateScoreMapper
      * Finds the single score row matching teacher, course, class, student, semester and norm. A
      * null return makes the caller insert instead of update; norm id 0 selects the total row.
      */
-    public EvaluateScore findEvaluateScore(EvaluateScore evaluateNorm);
+    public EvaluateScore findEvaluateScore(EvaluateScore evaluateScore);
 
     /**
      * 查询个人教师分配情况列表
