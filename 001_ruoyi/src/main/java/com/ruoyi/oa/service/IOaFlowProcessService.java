@@ -84,5 +84,5 @@ public interface IOaFlowProcessService
      *
      * @return 结果
      */
-    public int signinOaFlowProcess(Long userId);
+    public int signinOaFlowProcess(Long id);
 }
