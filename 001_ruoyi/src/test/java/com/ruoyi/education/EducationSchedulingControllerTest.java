@@ -120,9 +120,10 @@ class EducationSchedulingControllerTest extends EduTestBase
         jdbc.update("delete from base_section where id <> ?", section);
         long t1 = task(teacher, room, clazz, "1"), busy = task(teacher, room, clazz, "1");
         // 教师第 2 至 5 天已有课: 第一次尝试排不满每周 2 节
+        long[] busyRows = new long[4];
         for (int day = 2; day <= 5; day++)
         {
-            insert("insert into education_scheduling(sem_id, class_id, task_id, course_id, teacher_id, room_id, week, section_id)"
+            busyRows[day - 2] = insert("insert into education_scheduling(sem_id, class_id, task_id, course_id, teacher_id, room_id, week, section_id)"
                     + " values (?, ?, ?, ?, ?, ?, ?, ?)", sem, clazz, busy, course, teacher, room, day, section);
         }
         long sem2 = insert("insert into base_semster(title, status) values (?, '1')", "学期2" + u);
@@ -140,9 +141,12 @@ class EducationSchedulingControllerTest extends EduTestBase
             ok(post("/education/eduScheduling/auto/" + sem2));
             ok(post("/education/eduScheduling/manual"), body("taskId", t3, "semId", sem3, "classId", clazz, "courseId", course,
                     "teacherId", teacher, "roomId", room, "week1", new Long[] { section }));
-            // 教师第 2 至 5 天的课取消: 下一次尝试能排下
-            PreparedStatement cancel = c.prepareStatement("delete from education_scheduling where task_id = ?");
-            cancel.setLong(1, busy);
+            // 教师第 2 至 5 天的课取消: 下一次尝试能排下. 按主键删除, 不去锁后台排课已插入的行
+            PreparedStatement cancel = c.prepareStatement("delete from education_scheduling where id in (?, ?, ?, ?)");
+            for (int i = 0; i < busyRows.length; i++)
+            {
+                cancel.setLong(i + 1, busyRows[i]);
+            }
             cancel.executeUpdate();
             c.commit();
         }
