@@ -141,13 +141,13 @@ class EducationSchedulingControllerTest extends EduTestBase
             ok(post("/education/eduScheduling/auto/" + sem2));
             ok(post("/education/eduScheduling/manual"), body("taskId", t3, "semId", sem3, "classId", clazz, "courseId", course,
                     "teacherId", teacher, "roomId", room, "week1", new Long[] { section }));
-            // 教师第 2 至 5 天的课取消: 下一次尝试能排下. 按主键删除, 不去锁后台排课已插入的行
-            PreparedStatement cancel = c.prepareStatement("delete from education_scheduling where id in (?, ?, ?, ?)");
-            for (int i = 0; i < busyRows.length; i++)
+            // 教师第 2 至 5 天的课取消: 下一次尝试能排下. 逐行按主键删除, 表再小也只锁这一行, 不去锁后台排课已插入的行
+            PreparedStatement cancel = c.prepareStatement("delete from education_scheduling where id = ?");
+            for (long row : busyRows)
             {
-                cancel.setLong(i + 1, busyRows[i]);
+                cancel.setLong(1, row);
+                cancel.executeUpdate();
             }
-            cancel.executeUpdate();
             c.commit();
         }
         assertEquals("排课成功", awaitAuto(sem));
